@@ -1,0 +1,204 @@
+package com.fennebex.pokezz.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.opengl.GLSurfaceView;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.view.ViewPager;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.fennebex.pokezz.R;
+
+/**
+ * Binding for R.layout.fragment_coloring. It has no variables and only exposes the views listed in
+ * sViewsWithIds as final fields.
+ */
+public class FragmentColoringBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // No <include> layouts, so no nested bindings are created.
+        sIncludes = null;
+        // Maps each view id to its array slot. Slot 0 is the root and the top value is 16, giving
+        // 17 slots.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.gl_surface_view, 1);
+        sViewsWithIds.put(R.id.view_pager_root, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.left_arrow, 4);
+        sViewsWithIds.put(R.id.right_arrow, 5);
+        sViewsWithIds.put(R.id.pallete_title, 6);
+        sViewsWithIds.put(R.id.top_layout, 7);
+        sViewsWithIds.put(R.id.top_layout_line, 8);
+        sViewsWithIds.put(R.id.top_layout_home, 9);
+        sViewsWithIds.put(R.id.top_layout_share, 10);
+        sViewsWithIds.put(R.id.top_layout_redo, 11);
+        sViewsWithIds.put(R.id.top_layout_undo, 12);
+        sViewsWithIds.put(R.id.bottom_layout, 13);
+        sViewsWithIds.put(R.id.bottom_layout_line, 14);
+        sViewsWithIds.put(R.id.ad_view, 15);
+        sViewsWithIds.put(R.id.bottom_layout_container, 16);
+    }
+    @NonNull
+    public final AdView adView;
+    @NonNull
+    public final LinearLayout bottomLayout;
+    @NonNull
+    public final FrameLayout bottomLayoutContainer;
+    @NonNull
+    public final View bottomLayoutLine;
+    @NonNull
+    public final GLSurfaceView glSurfaceView;
+    @NonNull
+    public final ImageView leftArrow;
+    @NonNull
+    public final TextView palleteTitle;
+    @NonNull
+    public final ImageView rightArrow;
+    @NonNull
+    public final RelativeLayout topLayout;
+    @NonNull
+    public final FrameLayout topLayoutHome;
+    @NonNull
+    public final View topLayoutLine;
+    @NonNull
+    public final FrameLayout topLayoutRedo;
+    @NonNull
+    public final FrameLayout topLayoutShare;
+    @NonNull
+    public final FrameLayout topLayoutUndo;
+    @NonNull
+    public final ViewPager viewPager;
+    @NonNull
+    public final LinearLayout viewPagerRoot;
+    @NonNull
+    private final RelativeLayout mboundView0;
+    /**
+     * All bits are set so the binding counts as pending until the constructor runs invalidateAll.
+     */
+    private long mDirtyFlags = -1L;
+
+    public FragmentColoringBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        // The 17 must stay one above the largest slot in sViewsWithIds, or higher indexes fall
+        // outside the array.
+        Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        // Each cast must match the view type in the layout, or construction throws
+        // ClassCastException.
+        this.adView = (AdView) bindings[15];
+        this.bottomLayout = (LinearLayout) bindings[13];
+        this.bottomLayoutContainer = (FrameLayout) bindings[16];
+        this.bottomLayoutLine = (View) bindings[14];
+        this.glSurfaceView = (GLSurfaceView) bindings[1];
+        this.leftArrow = (ImageView) bindings[4];
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag("layout/fragment_coloring_0");
+        this.palleteTitle = (TextView) bindings[6];
+        this.rightArrow = (ImageView) bindings[5];
+        this.topLayout = (RelativeLayout) bindings[7];
+        this.topLayoutHome = (FrameLayout) bindings[9];
+        this.topLayoutLine = (View) bindings[8];
+        this.topLayoutRedo = (FrameLayout) bindings[11];
+        this.topLayoutShare = (FrameLayout) bindings[10];
+        this.topLayoutUndo = (FrameLayout) bindings[12];
+        this.viewPager = (ViewPager) bindings[3];
+        this.viewPagerRoot = (LinearLayout) bindings[2];
+        setRootTag(root);
+        // Sets the dirty flag and schedules the first binding pass.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // The lock keeps the flag update from interleaving with executeBindings reading and
+        // clearing it.
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // A nonzero flag means an invalidation has not yet been consumed by executeBindings.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Accepts any variable id and ignores the value, because the layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Returns false because there are no observed fields, so field changes never schedule a
+        // rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The flags are cleared and nothing else happens, as there are no expressions to evaluate.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static FragmentColoringBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentColoringBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentColoringBinding>inflate(inflater, com.fennebex.pokezz.R.layout.fragment_coloring, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentColoringBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentColoringBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        // The view is inflated with no parent, so the XML root's layout params are dropped.
+        return bind(inflater.inflate(com.fennebex.pokezz.R.layout.fragment_coloring, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static FragmentColoringBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentColoringBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only a root carrying this exact tag is accepted. Any other tag, including null, throws a
+        // RuntimeException that names it.
+        if (!"layout/fragment_coloring_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentColoringBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,8 @@
+package com.lormetor.colornumber.appInterface;
+
+/**
+ * Callback for a click on the image convert action; it takes no arguments.
+ */
+public interface IColorConvertImageOnClick {
+    void onConvertImageClick();
+}
