@@ -872,7 +872,6 @@ public class NumView extends ImageView {
     }
 
     private void changeNum(int num) {
-        changePerColorNum();
     }
 
     private void setCount() {

@@ -1,0 +1,181 @@
+package com.lormetor.colornumber.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.SurfaceTexture;
+import android.media.MediaCodec;
+import android.media.MediaFormat;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.Surface;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fennebex.pokezz.R;
+import com.lormetor.colornumber.bean.ColorBean;
+import com.lormetor.colornumber.tools.SandboxSPF;
+import com.lormetor.colornumber.tools.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.Arrays;
+
+/**
+ * The picture offlinework/test.png: 24x24 white cells with two red ones, (11,11) and (11,12),
+ * which are number 1, and a blue one, (12,11), number 2.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditActivityTest {
+    private static final int FADED_RED = Color.argb(160, 255, 0, 0);
+
+    private static ActivityController<EditActivity> open() {
+        SandboxSPF.getInstance().setLocationTipCount(5);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditActivity.class)
+                .putExtra("file_name", "test.png").putExtra("online", false);
+        return Robolectric.buildActivity(EditActivity.class, intent).setup();
+    }
+
+    private static ColorBean cell(EditActivity activity, int x, int y) {
+        return activity.pixelGameTool.getmColorBeanHashMap().get(y * 24 + x);
+    }
+
+    private static void pickColor(EditActivity activity, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView palette = (RecyclerView) activity.findViewById(R.id.color_rv);
+        palette.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.color_iv).performClick();
+    }
+
+    /** The hint puts the top left corner of the next cell of the chosen number at the screen centre. */
+    private static void tapCentre(EditActivity activity) {
+        View board = activity.findViewById(R.id.num_view);
+        float x = Utils.getDeviceWidth() / 2 + 2, y = Utils.getDeviceHeight() / 2 + 2;
+        long now = SystemClock.uptimeMillis();
+        board.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static void hintAndTap(EditActivity activity) {
+        activity.findViewById(R.id.hint_btn).performClick();
+        tapCentre(activity);
+    }
+
+    private static long zoomOutRuns() {
+        return Thread.getAllStackTraces().values().stream().filter(stack -> Arrays.stream(stack)
+                .anyMatch(frame -> frame.getClassName().endsWith("NumView$ScaleAnimRunnable"))).count();
+    }
+
+    /** Fills every cell zoomed in; the last fill starts the zoom-out, which ends in the finished work. */
+    private static EditActivity finishPicture() throws InterruptedException {
+        EditActivity activity = open().get();
+        activity.findViewById(R.id.zoom_in_btn).performClick();
+        hintAndTap(activity);
+        hintAndTap(activity);
+        pickColor(activity, 1);
+        hintAndTap(activity);
+        Thread.sleep(50);
+        assertEquals(1, zoomOutRuns());
+        for (int i = 0; i < 5000 && zoomOutRuns() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(1);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void tapsFillTheRightNumberMarkAWrongOneAndComeBackOnReopen() {
+        ActivityController<EditActivity> controller = open();
+        EditActivity activity = controller.get();
+        activity.findViewById(R.id.zoom_in_btn).performClick();
+        pickColor(activity, 1);
+        activity.findViewById(R.id.hint_btn).performClick();
+        pickColor(activity, 0);
+        tapCentre(activity);
+        assertEquals(FADED_RED, cell(activity, 12, 11).getDrawColor());
+        assertEquals("Wrong number", ShadowToast.getTextOfLatestToast());
+        hintAndTap(activity);
+        assertEquals(Color.RED, cell(activity, 11, 11).getDrawColor());
+        assertEquals("1/2", ((TextView) activity.findViewById(R.id.finish_count_tv)).getText().toString());
+        controller.pause().stop().destroy();
+
+        EditActivity reopened = open().get();
+        assertEquals(Color.RED, cell(reopened, 11, 11).getDrawColor());
+        assertEquals(FADED_RED, cell(reopened, 12, 11).getDrawColor());
+        assertEquals(0, cell(reopened, 11, 12).getDrawColor());
+        assertTrue(new File(reopened.getFilesDir(), "test.pngfinish").exists());
+    }
+
+    @Test
+    public void theLastFillShowsTheFinishedWork() throws InterruptedException {
+        EditActivity activity = finishPicture();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.replay_view).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.share_video_btn).getVisibility());
+        assertEquals(View.VISIBLE, ((RecyclerView) activity.findViewById(R.id.color_rv))
+                .findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.new_color_finish_iv).getVisibility());
+    }
+
+    /**
+     * The device's encoder takes its frames from an input surface, which ShadowMediaCodec lacks:
+     * here each frame posted on the surface reaches the codec as one input buffer.
+     */
+    @Implements(MediaCodec.class)
+    public static class ShadowSurfaceEncoder extends ShadowMediaCodec {
+        @RealObject
+        private MediaCodec codec;
+
+        @Implementation
+        protected Surface createInputSurface() {
+            return new Surface(new SurfaceTexture(0));
+        }
+
+        @Implementation
+        @Override
+        protected int native_dequeueOutputBuffer(MediaCodec.BufferInfo info, long timeoutUs) {
+            int input = codec.dequeueInputBuffer(0);
+            if (input >= 0) {
+                codec.queueInputBuffer(input, 0, 1, 0, 0);
+            }
+            return super.native_dequeueOutputBuffer(info, timeoutUs);
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowSurfaceEncoder.class)
+    public void theVideoOfTheFinishedWorkIsSavedAndShared() throws InterruptedException {
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC,
+                new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, (in, out) -> out.put(in)));
+        EditActivity activity = finishPicture();
+        activity.findViewById(R.id.share_video_btn).performClick();
+        for (int i = 0; i < 600 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri video = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(new File(video.getPath()).length() > 0);
+        try (Cursor album = activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, album.getCount());
+        }
+    }
+}
