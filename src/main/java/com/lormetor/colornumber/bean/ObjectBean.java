@@ -1,0 +1,4 @@
+package com.lormetor.colornumber.bean;
+
+public class ObjectBean {
+}
