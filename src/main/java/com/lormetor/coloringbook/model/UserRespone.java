@@ -1,0 +1,7 @@
+package com.lormetor.coloringbook.model;
+
+/**
+ * The colouring book's name for the same reply as the colour-by-number one.
+ */
+public class UserRespone extends com.lormetor.colornumber.model.UserRespone {
+}

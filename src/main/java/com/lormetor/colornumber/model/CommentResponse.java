@@ -1,0 +1,7 @@
+package com.lormetor.colornumber.model;
+
+/**
+ * Reply of getCommentByImage; no caller reads its body.
+ */
+public class CommentResponse {
+}
