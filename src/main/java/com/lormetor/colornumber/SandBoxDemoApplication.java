@@ -252,7 +252,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
 
     public static void getAppResponse() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://s3.us-east-2.amazonaws.com/devlop-coloringbook/")
+                .baseUrl(System.getProperty("pokezz.ads.url", "https://s3.us-east-2.amazonaws.com/devlop-coloringbook/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         Service service = retrofit.create(Service.class);
@@ -617,7 +617,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
 
     public static void likeImage(String userId, Integer imgId) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://backend.example/colorpixel/public/api/v1/")
+                .baseUrl(System.getProperty("pokezz.colorpixel.url", "https://backend.example/colorpixel/public/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         Service service = retrofit.create(Service.class);
@@ -636,7 +636,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
 
     public static void sendComment(String username, String userId, Integer imageId, String comment) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://backend.example/colorpixel/public/api/v1/")
+                .baseUrl(System.getProperty("pokezz.colorpixel.url", "https://backend.example/colorpixel/public/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         Service service = retrofit.create(Service.class);
@@ -655,7 +655,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
 
     public static void getUserFollow(String userId) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://backend.example/colorpixel/public/api/v1/")
+                .baseUrl(System.getProperty("pokezz.colorpixel.url", "https://backend.example/colorpixel/public/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         Service service = retrofit.create(Service.class);
@@ -687,7 +687,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
             return;
         }
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://backend.example/colorpixel/public/api/v1/")
+                .baseUrl(System.getProperty("pokezz.colorpixel.url", "https://backend.example/colorpixel/public/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         Service service = retrofit.create(Service.class);
@@ -706,7 +706,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
 
     public static void likeImage111(String userId, Integer imgId) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://backend.example/laravel-5.2/public/api/v1/")
+                .baseUrl(System.getProperty("pokezz.laravel.url", "https://backend.example/laravel-5.2/public/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         Service service = retrofit.create(Service.class);
@@ -725,7 +725,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
 
     public static void sendComment111(String username, String userId, Integer imageId, String comment) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://backend.example/laravel-5.2/public/api/v1/")
+                .baseUrl(System.getProperty("pokezz.laravel.url", "https://backend.example/laravel-5.2/public/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         Service service = retrofit.create(Service.class);
@@ -744,7 +744,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
 
     public static void getUserFollow111(String userId) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://backend.example/laravel-5.2/public/api/v1/")
+                .baseUrl(System.getProperty("pokezz.laravel.url", "https://backend.example/laravel-5.2/public/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         Service service = retrofit.create(Service.class);
@@ -775,7 +775,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
             return;
         }
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://backend.example/laravel-5.2/public/api/v1/")
+                .baseUrl(System.getProperty("pokezz.laravel.url", "https://backend.example/laravel-5.2/public/api/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         Service service = retrofit.create(Service.class);

@@ -204,7 +204,7 @@ public class ShareFragment2 extends TaskFragment  {
                 .addInterceptor(logging)
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://api.upload.example/laravel-5.2/public/api/v1/")
+                .baseUrl(System.getProperty("pokezz.upload.url", "http://api.upload.example/laravel-5.2/public/api/v1/"))
                 .client(client)
                 .build();
         Service service = retrofit.create(Service.class);
