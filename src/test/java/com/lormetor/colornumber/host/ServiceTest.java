@@ -1,19 +1,17 @@
 package com.lormetor.colornumber.host;
 
-import android.app.Application;
-
 import com.lormetor.colornumber.model.Categoty;
 import com.lormetor.colornumber.model.ImageDownload;
 import com.lormetor.colornumber.tools.DownLoadUtils;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -30,18 +28,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ServiceTest {
-    private Backend backend;
+    private static Backend backend;
 
-    @Before
-    public void startBackend() throws IOException {
+    /** Up before the Application starts, so its onCreate already asks the stand-in. */
+    @BeforeClass
+    public static void startBackend() throws IOException {
         backend = Backend.start();
         backend.setAppProperties();
     }
 
-    @After
-    public void stopBackend() {
+    @AfterClass
+    public static void stopBackend() {
         backend.stop();
     }
 
@@ -74,6 +72,6 @@ public class ServiceTest {
             }
         });
         byte[] png = download.get(10, TimeUnit.SECONDS);
-        assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, java.util.Arrays.copyOf(png, 4));
+        assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(png, 4));
     }
 }
