@@ -1,0 +1,86 @@
+package com.lormetor.colornumber;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.lormetor.coloringbook.activity.ImageBookActivity;
+import com.lormetor.colornumber.databaseAPI.dao.GreenDaoUtils;
+import com.lormetor.colornumber.databaseAPI.dao.UserColorProperty;
+import com.lormetor.colornumber.service.RemindActionService;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SandBoxDemoApplicationTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Backend.start();
+        backend.setAppProperties();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void appStartsAndLauncherOpens() throws Exception {
+        SandBoxDemoApplication app = SandBoxDemoApplication.getInstance();
+        assertNotNull(Robolectric.buildActivity(ImageBookActivity.class).setup().get());
+        assertNotNull(app.getGifMarkBytes());
+        // the cross-promotion list arrives from the stand-in's ads_json
+        for (int i = 0; i < 100 && SandBoxDemoApplication.listApp.isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(SandBoxDemoApplication.listApp.isEmpty());
+        // the daily reminder is set, carrying a line of localNotification.txt
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        Intent reminder = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(RemindActionService.class.getName(), reminder.getComponent().getClassName());
+        assertNotNull(reminder.getStringExtra("contentText"));
+        // the billing stand-in owns nothing, so no subscription unlocks the galleries
+        assertFalse(SandBoxDemoApplication.isSubOk());
+    }
+
+    @Test
+    public void reminderServiceShowsItsText() {
+        Intent intent = new Intent().putExtra("contentText", "Time to colour");
+        Robolectric.buildService(RemindActionService.class, intent).create().startCommand(0, 1);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Time to colour", shadowOf(notification).getContentText());
+    }
+
+    @Test
+    public void savedWorkIsStoredReplacedAndFound() {
+        GreenDaoUtils.insertUserPage(new UserColorProperty(true, "catfinish", "{\"1\":-65536}", false, "", "", "[1]"));
+        GreenDaoUtils.insertUserPage(new UserColorProperty(true, "catfinish", "{\"1\":-16776961}", false, "", "", "[1]"));
+        assertEquals(1, GreenDaoUtils.queryUserPage().size());
+        assertEquals("{\"1\":-16776961}", GreenDaoUtils.findUserWork("catfinish").getColorJson());
+        assertNull(GreenDaoUtils.findUserWork("dogfinish"));
+    }
+}
