@@ -127,6 +127,36 @@ public class EditActivityTest {
     }
 
     @Test
+    public void aChosenColourBecomesTheNumbersColourAndComesBackOnReopen() {
+        ActivityController<EditActivity> controller = open();
+        EditActivity activity = controller.get();
+        activity.findViewById(R.id.zoom_in_btn).performClick();
+        ((RecyclerView) activity.findViewById(R.id.color_rv)).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.convert_color_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) activity.findViewById(R.id.select_color_rv)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        hintAndTap(activity);
+        assertEquals(0xFFE53935, cell(activity, 11, 11).getDrawColor());
+        assertEquals("1/2", ((TextView) activity.findViewById(R.id.finish_count_tv)).getText().toString());
+        controller.pause().stop().destroy();
+
+        EditActivity reopened = open().get();
+        assertEquals(0xFFE53935, cell(reopened, 11, 12).getOriginalColor());
+        assertEquals("1/2", ((TextView) reopened.findViewById(R.id.finish_count_tv)).getText().toString());
+    }
+
+    @Test
+    public void theEraserEmptiesAFilledCell() {
+        EditActivity activity = open().get();
+        activity.findViewById(R.id.zoom_in_btn).performClick();
+        hintAndTap(activity);
+        activity.findViewById(R.id.eraser_btn).performClick();
+        tapCentre(activity);
+        assertEquals(Color.WHITE, cell(activity, 11, 11).getDrawColor());
+        assertEquals("0/2", ((TextView) activity.findViewById(R.id.finish_count_tv)).getText().toString());
+    }
+
+    @Test
     public void theLastFillShowsTheFinishedWork() throws InterruptedException {
         EditActivity activity = finishPicture();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.replay_view).getVisibility());
