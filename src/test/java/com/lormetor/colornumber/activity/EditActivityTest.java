@@ -50,6 +50,7 @@ public class EditActivityTest {
     private static final int FADED_RED = Color.argb(160, 255, 0, 0);
 
     private static ActivityController<EditActivity> open() {
+        // SandboxSPF outlives a test's Application: each test starts with a fresh install's tips.
         SandboxSPF.getInstance().setLocationTipCount(5);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditActivity.class)
                 .putExtra("file_name", "test.png").putExtra("online", false);
@@ -94,6 +95,7 @@ public class EditActivityTest {
         pickColor(activity, 1);
         hintAndTap(activity);
         Thread.sleep(50);
+        // The zoom-out waits for the main looper, so it is still running, and only once.
         assertEquals(1, zoomOutRuns());
         for (int i = 0; i < 5000 && zoomOutRuns() > 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
