@@ -185,16 +185,14 @@ public class QueueLinearFloodFillerSingleton2 {
 		int lFillLoc = x;
 		int pxIdx = (mHeight * y) + x;
 
-		if (!(x == 0 || y == 0)) {
 
 			do {
 				mPixelsImage[pxIdx] = mFillColor;
 				mPixelsChecked[pxIdx] = true;
 				lFillLoc--;
 				pxIdx--;
-			} while (CheckPixel(pxIdx) && lFillLoc >=0 && !(mPixelsChecked[pxIdx]));
+			} while (lFillLoc >=0 && CheckPixel(pxIdx) && !(mPixelsChecked[pxIdx]));
 
-		}
 
 		lFillLoc++;
 

@@ -664,7 +664,7 @@ public class ColoringFragment2 extends TaskFragment {
             public void onClick(View v) {
                 // Flips the stored preference and swaps the bottom bar to the other layout. Both
                 // layouts are kept in sync by every color update.
-                mPreferences.setRightHanded(!mRightHanded);
+                mPreferences.setRightHanded(mRightHanded = !mRightHanded);
 
                 mBinding.bottomLayoutContainer.removeAllViews();
                 mBinding.bottomLayoutContainer.addView(mBottomRightBinding.getRoot(), new FrameLayout.LayoutParams(
@@ -675,7 +675,7 @@ public class ColoringFragment2 extends TaskFragment {
         mBottomRightBinding.swapButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mPreferences.setRightHanded(!mRightHanded);
+                mPreferences.setRightHanded(mRightHanded = !mRightHanded);
 
                 mBinding.bottomLayoutContainer.removeAllViews();
                 mBinding.bottomLayoutContainer.addView(mBottomLeftBinding.getRoot(), new FrameLayout.LayoutParams(
@@ -1311,7 +1311,7 @@ public class ColoringFragment2 extends TaskFragment {
             float distanceX = 0;
             float distanceY = 0;
             float currentCenterX = (detector.getFocusX() / (float) mBinding.glSurfaceView.getWidth()) * 2 - 1;
-            float currentCenterY = ((detector.getFocusY() / (float) mBinding.glSurfaceView.getWidth()) * 2 - 1);
+            float currentCenterY = ((detector.getFocusY() / (float) mBinding.glSurfaceView.getHeight()) * 2 - 1);
             distanceX = mPrevCenterX - currentCenterX;
             distanceY = mPrevCenterY - currentCenterY;
             // Float.MAX_VALUE marks the first onScale after onScaleBegin. That call has no

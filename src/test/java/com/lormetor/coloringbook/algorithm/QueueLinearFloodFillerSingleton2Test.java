@@ -61,4 +61,26 @@ public class QueueLinearFloodFillerSingleton2Test {
         assertEquals(Color.RED, coloring.getPixel(5, 5));
         assertEquals(1, undo.size());
     }
+
+    @Test
+    public void fillReachingTheLeftEdgePaintsItsColumnAndNothingBeyondTheLines() {
+        // Line art: a vertical line at x 6 and the right column, opaque on every row.
+        Bitmap art = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < SIZE; y++) {
+            art.setPixel(6, y, Color.BLACK);
+            art.setPixel(SIZE - 1, y, Color.BLACK);
+        }
+        Bitmap coloring = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
+        coloring.eraseColor(Color.WHITE);
+        QueueLinearFloodFillerSingleton2 filler = QueueLinearFloodFillerSingleton2.getInstance();
+        filler.setup(art, coloring, SIZE);
+
+        filler.floodFill(2, 5, Color.RED, coloring, new ArrayList<Undo>());
+        filler.floodFillFinish();
+        assertEquals(Color.RED, coloring.getPixel(0, 0));
+        assertEquals(Color.RED, coloring.getPixel(0, 4));
+        assertEquals(Color.RED, coloring.getPixel(5, 0));
+        assertEquals(Color.WHITE, coloring.getPixel(8, 4));
+        assertEquals(Color.WHITE, coloring.getPixel(SIZE - 1, 4));
+    }
 }
