@@ -76,6 +76,7 @@ public class ColoringFragment2Test {
                 .putExtra("filename", "pic.png").putExtra("widthimage", SIZE).putExtra("newColor", newColor);
         ColoringActivity activity = Robolectric.buildActivity(ColoringActivity.class, intent).setup().get();
         ColoringFragment2 fragment = (ColoringFragment2) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        // No GL surface comes under Robolectric: the renderer is told the canvas size directly.
         View canvas = canvas(fragment);
         renderer(fragment).onSurfaceChanged(null, canvas.getWidth(), canvas.getHeight());
         return fragment;
