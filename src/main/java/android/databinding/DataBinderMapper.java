@@ -26,6 +26,7 @@ class DataBinderMapper {
         if (layoutId == R.layout.fragment_color_picker_8) return FragmentColorPicker8Binding.bind(view, bindingComponent);
         if (layoutId == R.layout.fragment_color_picker_9) return FragmentColorPicker9Binding.bind(view, bindingComponent);
         if (layoutId == R.layout.fragment_color_picker_10) return FragmentColorPicker10Binding.bind(view, bindingComponent);
+        if (layoutId == R.layout.fragment_share2) return FragmentShare2Binding.bind(view, bindingComponent);
         return null;
     }
 
@@ -47,6 +48,7 @@ class DataBinderMapper {
         if ("layout/fragment_color_picker_8_0".equals(tag)) return R.layout.fragment_color_picker_8;
         if ("layout/fragment_color_picker_9_0".equals(tag)) return R.layout.fragment_color_picker_9;
         if ("layout/fragment_color_picker_10_0".equals(tag)) return R.layout.fragment_color_picker_10;
+        if ("layout/fragment_share2_0".equals(tag)) return R.layout.fragment_share2;
         return 0;
     }
 

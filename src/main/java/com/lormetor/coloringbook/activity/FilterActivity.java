@@ -54,6 +54,18 @@ public class FilterActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mImageView.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mImageView.onResume();
+    }
+
     private void shareFiltered() {
         GPUImage gpuImage = new GPUImage(this);
         gpuImage.setFilter(ImageFilter.getActiveFilter());
