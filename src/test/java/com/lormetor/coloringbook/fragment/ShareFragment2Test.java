@@ -1,0 +1,87 @@
+package com.lormetor.coloringbook.fragment;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fennebex.pokezz.R;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.lormetor.coloringbook.activity.ShareActivity2;
+import com.lormetor.coloringbook.util.Preferences;
+import com.lormetor.colornumber.SandBoxDemoApplication;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Map;
+
+import stubs.backend.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareFragment2Test {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Backend.start();
+        backend.setAppProperties();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void uploadAfterNamePromptReachesBackendAndSamePictureAgainIsRefused() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "filter_circle.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        SandBoxDemoApplication.tag = "Shapes";
+        ShareActivity2 activity = Robolectric.buildActivity(ShareActivity2.class,
+                ShareActivity2.newIntent(RuntimeEnvironment.getApplication(), "circle.png", picture.getPath())).setup().get();
+
+        activity.findViewById(R.id.social_twitter).performClick();
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) prompt.findViewById(R.id.input)).setText("Ann");
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String userId = new Preferences(activity).getUserid();
+        String key = userId + "/filter_circle.png";
+        for (int i = 0; i < 200 && !backend.tokens.containsKey(userId); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Map<String, String> fields = backend.uploadFields.get(key);
+        assertEquals("Ann", fields.get("username"));
+        assertEquals("Shapes", fields.get("tag"));
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), backend.uploads.get(key));
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), backend.tokens.get(userId));
+        TextView message = (TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Upload image successfully", message.getText().toString());
+
+        activity.findViewById(R.id.social_twitter).performClick();
+        assertEquals("Please upload another image", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, backend.uploads.size());
+    }
+}
