@@ -20,6 +20,7 @@ import com.lormetor.colornumber.SandBoxDemoApplication;
 import com.fennebex.pokezz.R;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -44,6 +45,11 @@ public class ImageGallaxyAdapter extends RecyclerView.Adapter<ImageGallaxyAdapte
         mLockedAnimations = lockedAnimations;
     }
 
+    public void setData(List<String> data) {
+        mData = data;
+        notifyDataSetChanged();
+    }
+
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_image_gallaxy, parent, false));
@@ -53,8 +59,13 @@ public class ImageGallaxyAdapter extends RecyclerView.Adapter<ImageGallaxyAdapte
     public void onBindViewHolder(ViewHolder holder, int position) {
         final String name = mData.get(position);
         holder.lineArt.setImageBitmap(readLineArt(name));
-        File coloring = new File(mContext.getDir("coloringbook", Context.MODE_PRIVATE), "color" + name);
-        holder.coloring.setImageBitmap(BitmapFactory.decodeFile(coloring.getPath()));
+        Bitmap coloring = null;
+        try (InputStream in = new FileInputStream(new File(mContext.getDir("coloringbook", Context.MODE_PRIVATE), "color" + name))) {
+            coloring = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            // not coloured yet
+        }
+        holder.coloring.setImageBitmap(coloring);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

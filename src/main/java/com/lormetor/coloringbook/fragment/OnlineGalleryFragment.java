@@ -77,7 +77,7 @@ public class OnlineGalleryFragment extends Fragment {
         data = mPreferences.getColorList();
 
         if (data != null && imageGallaxyAdapter != null) {
-            imageGallaxyAdapter.notifyDataSetChanged();
+            imageGallaxyAdapter.setData(data);
         }
     }
 }
