@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.fennebex.pokezz.R;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.lormetor.coloringbook.activity.ImageBookActivity;
 import com.lormetor.coloringbook.activity.ShareActivity2;
 import com.lormetor.coloringbook.util.Preferences;
 import com.lormetor.colornumber.SandBoxDemoApplication;
@@ -77,8 +78,11 @@ public class ShareFragment2Test {
         assertEquals("Shapes", fields.get("tag"));
         assertArrayEquals(Files.readAllBytes(picture.toPath()), backend.uploads.get(key));
         assertEquals(FirebaseInstanceId.getInstance().getToken(), backend.tokens.get(userId));
-        TextView message = (TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals("Upload image successfully", message.getText().toString());
+        AlertDialog success = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Upload image successfully", ((TextView) success.findViewById(android.R.id.message)).getText().toString());
+        success.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ImageBookActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         activity.findViewById(R.id.social_twitter).performClick();
         assertEquals("Please upload another image", ShadowToast.getTextOfLatestToast());
