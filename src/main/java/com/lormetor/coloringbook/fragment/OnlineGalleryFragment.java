@@ -13,6 +13,7 @@ import com.lormetor.coloringbook.util.Preferences;
 import com.lormetor.colornumber.SandBoxDemoApplication;
 import com.fennebex.pokezz.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -35,9 +36,9 @@ public class OnlineGalleryFragment extends Fragment {
 
         mPreferences = new Preferences(getContext());
 
-        // The list is read in onCreate, before the view exists. If it is null, onCreateView builds
-        // no adapter or layout manager, and the list stays empty.
+        // The list is read in onCreate, before the view exists; with nothing stored it starts empty.
         data = mPreferences.getColorList();
+        if (data == null) data = new ArrayList<>();
 
         // This field is reset every time the fragment is created.
         SandBoxDemoApplication.tag = "";

@@ -69,11 +69,9 @@ public class ImageGallaxyAdapterTest {
 
     @Test
     public void aNewlyColouredPictureShowsOnReturnAndContinueReopensItsColouring() throws Exception {
-        Preferences preferences = new Preferences(RuntimeEnvironment.getApplication());
-        preferences.saveListColorString("circle.png");
         ActivityController<ImageBookActivity> home = Robolectric.buildActivity(ImageBookActivity.class).setup();
         RecyclerView coloured = (RecyclerView) home.get().findViewById(R.id.recyleView);
-        assertEquals(1, coloured.getAdapter().getItemCount());
+        assertEquals(0, coloured.getAdapter().getItemCount());
 
         Bitmap colouring = Bitmap.createBitmap(SandBoxDemoApplication.widthImage, SandBoxDemoApplication.widthImage, Bitmap.Config.ARGB_8888);
         colouring.eraseColor(Color.RED);
@@ -81,9 +79,9 @@ public class ImageGallaxyAdapterTest {
             colouring.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         home.pause().stop();
-        preferences.saveListColorString("square.png");
+        new Preferences(RuntimeEnvironment.getApplication()).saveListColorString("square.png");
         home.restart().start().resume();
-        assertEquals(2, coloured.getAdapter().getItemCount());
+        assertEquals(1, coloured.getAdapter().getItemCount());
 
         tap(coloured, 0);
         DialogFragment dialog = (DialogFragment) home.get().getSupportFragmentManager().findFragmentByTag("dialog_select_picture");
