@@ -13,6 +13,7 @@ class DataBinderMapper {
     final static int TARGET_MIN_SDK = 21;
 
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        if (layoutId == R.layout.fragment_coloring) return FragmentColoringBinding.bind(view, bindingComponent);
         if (layoutId == R.layout.fragment_coloring2) return FragmentColoring2Binding.bind(view, bindingComponent);
         if (layoutId == R.layout.layout_bottom_left_hand) return LayoutBottomLeftHandBinding.bind(view, bindingComponent);
         if (layoutId == R.layout.layout_bottom_right_hand) return LayoutBottomRightHandBinding.bind(view, bindingComponent);
@@ -35,6 +36,7 @@ class DataBinderMapper {
     }
 
     int getLayoutId(String tag) {
+        if ("layout/fragment_coloring_0".equals(tag)) return R.layout.fragment_coloring;
         if ("layout/fragment_coloring2_0".equals(tag)) return R.layout.fragment_coloring2;
         if ("layout/layout_bottom_left_hand_0".equals(tag)) return R.layout.layout_bottom_left_hand;
         if ("layout/layout_bottom_right_hand_0".equals(tag)) return R.layout.layout_bottom_right_hand;
