@@ -802,7 +802,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
 
     }
 
-    IabHelper buyHelper;
+    public IabHelper buyHelper;
     String PUB_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAg7LvcbZWyMNLcWYSetd/vDzWFzEbZxajsny7LRNMaZLzayXVbItp30QELY9xePPLYhtxGKBAs/aMo3FSYRUYz0eLVl1brP5pZbD4xu21QiY4Pm3aS6UdvsSzmork6sFnMqNyQD/MM2l4doGbtC34ufVYd6juED51NSTROMMiG5wnaTHYNF11d6GDwP7T1RIu5Im86f9EaojfnpP7h6BmFZRlFq+eKvFg3xH8VOIbAZFLO+YPUwRsFH4FNyPvmYRT9CoCozBxkn+a6axIJeqHm53oCBu5ewn1O0BhK5BlxokZwDBHTvVZZIhskjiPLSOhoVn2uO79IQf5j2vJgEwwDwIDAQAB";
     String SKU_WEEK = "subweek";//订阅活动
     String SKU_MONTH = "submonth";//订阅活动

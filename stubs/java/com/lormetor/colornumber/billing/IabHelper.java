@@ -1,10 +1,11 @@
 package com.lormetor.colornumber.billing;
 
+import android.app.Activity;
 import android.content.Context;
 
 /**
  * Billing stand-in (the store's billing service is not rebuilt): setup succeeds and the inventory
- * owns nothing, so every subscription check answers unpaid.
+ * owns nothing and a purchase is never paid, so every subscription check answers unpaid.
  */
 public class IabHelper {
 
@@ -16,6 +17,10 @@ public class IabHelper {
         void onQueryInventoryFinished(IabResult result, Inventory inventory);
     }
 
+    public interface OnIabPurchaseFinishedListener {
+        void onIabPurchaseFinished(IabResult result, Purchase info);
+    }
+
     public IabHelper(Context context, String base64PublicKey) {
     }
 
@@ -25,5 +30,9 @@ public class IabHelper {
 
     public void queryInventoryAsync(QueryInventoryFinishedListener listener) {
         listener.onQueryInventoryFinished(new IabResult(true), new Inventory());
+    }
+
+    public void launchSubscriptionPurchaseFlow(Activity act, String sku, int requestCode, OnIabPurchaseFinishedListener listener) {
+        listener.onIabPurchaseFinished(new IabResult(false), null);
     }
 }

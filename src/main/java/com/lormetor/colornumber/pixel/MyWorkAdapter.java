@@ -62,7 +62,8 @@ public class MyWorkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 String fileName = work.getFileName().substring(0, work.getFileName().length() - "finish".length());
                 Intent intent = new Intent(activity, EditActivity.class);
                 intent.putExtra("file_name", fileName);
-                intent.putExtra("online", work.getIsOnline());
+                // PixelView saves bundled "or8" pictures with this flag false, downloaded ones true.
+                intent.putExtra("online", work.isLocal());
                 intent.putExtra("FILE", fileName);
                 activity.startActivity(intent);
             }
