@@ -1,0 +1,81 @@
+package com.lormetor.colornumber.activity;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.fennebex.pokezz.R;
+import com.lormetor.colornumber.tools.SandboxSPF;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class OfflineActivityTest {
+    private static Backend backend;
+
+    /** The Application asks its ads file at start: the stand-in answers, not the outside host. */
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Backend.start();
+        backend.setAppProperties();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static OfflineActivity category(int position) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfflineActivity.class).putExtra("position", position);
+        return Robolectric.buildActivity(OfflineActivity.class, intent).setup().get();
+    }
+
+    private static View cell(OfflineActivity activity, int position, int id) {
+        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.recyclerview);
+        return grid.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    @Test
+    public void categoryListsItsPicturesAndAFreeOneOpensTheEditor() {
+        OfflineActivity activity = category(1);
+        assertEquals(5, ((RecyclerView) activity.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        assertEquals(View.GONE, cell(activity, 0, R.id.image_vip).getVisibility());
+
+        cell(activity, 0, R.id.image_view_bitmap).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("00154-or8.png", started.getStringExtra("file_name"));
+        assertFalse(started.getBooleanExtra("online", true));
+    }
+
+    @Test
+    public void lockedPictureOpensTheShopUntilAnUnlockIsSpentOnIt() {
+        OfflineActivity activity = category(2);
+        assertEquals(View.VISIBLE, cell(activity, 3, R.id.image_vip).getVisibility());
+        SandboxSPF.getInstance().setNumUnlock(0);
+
+        cell(activity, 3, R.id.image_view_bitmap).performClick();
+        assertEquals(ShopingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        SandboxSPF.getInstance().setNumUnlock(1);
+        cell(activity, 3, R.id.image_view_bitmap).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("02023-or8.png", started.getStringExtra("file_name"));
+        assertEquals(0, SandboxSPF.getInstance().getNumUnlock());
+    }
+}
