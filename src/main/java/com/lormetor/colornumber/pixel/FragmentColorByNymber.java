@@ -47,7 +47,15 @@ public class FragmentColorByNymber extends Fragment {
 
     public void onResume() {
         super.onResume();
-        if(myWorkAdapter!=null)
+        if(myWorkAdapter!=null) {
+            // Re-read the saved works, so one saved in the editor since shows on return.
+            mUserColorPropertyList.clear();
+            mUserColorPropertyList.addAll(GreenDaoUtils.queryUserPage());
+            if(mUserColorPropertyList.size()!=0){
+                recyclerView.setVisibility(View.VISIBLE);
+                textView.setVisibility(View.GONE);
+            }
             myWorkAdapter.notifyDataSetChanged();
+        }
     }
 }

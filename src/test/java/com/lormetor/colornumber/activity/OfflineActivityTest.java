@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.fennebex.pokezz.R;
+import com.lormetor.colornumber.SandBoxDemoApplication;
 import com.lormetor.colornumber.tools.SandboxSPF;
 
 import org.junit.AfterClass;
@@ -63,15 +64,25 @@ public class OfflineActivityTest {
     }
 
     @Test
-    public void lockedPictureOpensTheShopUntilAnUnlockIsSpentOnIt() {
+    public void lockedPictureOpensTheShopWhoseVideoGivesTheUnlockItSpends() {
         OfflineActivity activity = category(2);
         assertEquals(View.VISIBLE, cell(activity, 3, R.id.image_vip).getVisibility());
         SandboxSPF.getInstance().setNumUnlock(0);
 
         cell(activity, 3, R.id.image_view_bitmap).performClick();
-        assertEquals(ShopingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent shopIntent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShopingActivity.class.getName(), shopIntent.getComponent().getClassName());
 
-        SandboxSPF.getInstance().setNumUnlock(1);
+        // In the shop a subscription stays unpaid; the video, even after a tip video, rewards an
+        // unlock when the ad SDK calls back.
+        ShopingActivity shop = Robolectric.buildActivity(ShopingActivity.class, shopIntent).setup().get();
+        shop.findViewById(R.id.button_year).performClick();
+        assertFalse(SandBoxDemoApplication.isSubOk());
+        SandBoxDemoApplication.showVideoAds(true);
+        shop.findViewById(R.id.button_video).performClick();
+        SandBoxDemoApplication.getInstance().onRewarded(null);
+        assertEquals(1, SandboxSPF.getInstance().getNumUnlock());
+
         cell(activity, 3, R.id.image_view_bitmap).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(EditActivity.class.getName(), started.getComponent().getClassName());
