@@ -3,10 +3,14 @@ package com.lormetor.coloringbook.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 
+import com.lormetor.coloringbook.adapter.ImageGallaxyAdapter;
+import com.lormetor.coloringbook.fragment.OnlineGalleryFragment;
+import com.lormetor.colornumber.SandBoxDemoApplication;
 import com.fennebex.pokezz.R;
 import com.lormetor.colornumber.activity.ShopingActivity;
 import com.lormetor.colornumber.adapter.SelectCategoryAdapter;
@@ -60,5 +64,12 @@ public class ImageBookActivity extends AppCompatActivity {
                 startActivity(new Intent(ImageBookActivity.this, ShopingActivity.class));
             }
         });
+
+        RecyclerView bookPictures = (RecyclerView) findViewById(R.id.book_pictures);
+        bookPictures.setLayoutManager(new GridLayoutManager(this, 4));
+        bookPictures.setAdapter(new ImageGallaxyAdapter(this, SandBoxDemoApplication.listNameImage));
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.coloured_pictures, OnlineGalleryFragment.newInstance()).commit();
+        }
     }
 }
