@@ -8,12 +8,14 @@ import static org.robolectric.util.ReflectionHelpers.getField;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.opengl.GLSurfaceView;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
@@ -133,6 +135,17 @@ public class ColoringFragment2Test {
         assertTrue(done.await(5, TimeUnit.SECONDS));
     }
 
+    /** Runs the main looper until the export has opened the next screen and the colouring is saved. */
+    private static Intent awaitExport(ColoringFragment2 fragment) throws Exception {
+        ShadowActivity activity = shadowOf(fragment.getActivity());
+        Preferences preferences = new Preferences(fragment.getContext());
+        for (int i = 0; i < 500 && (activity.peekNextStartedActivity() == null || preferences.getColorList() == null); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity.peekNextStartedActivity();
+    }
+
     @Test
     public void tapFillsTheClosedRegionWithTheActiveColourAndLeavesTheLineArt() throws Exception {
         ColoringFragment2 fragment = open(true);
@@ -183,14 +196,7 @@ public class ColoringFragment2Test {
         ColoringFragment2 fragment = open(true);
         tap(fragment);
         click(fragment, R.id.top_layout_share);
-        // Waits for the export to open the next screen and for the colouring to be listed as saved.
-        ShadowActivity activity = shadowOf(fragment.getActivity());
-        Preferences preferences = new Preferences(fragment.getContext());
-        for (int i = 0; i < 500 && (activity.peekNextStartedActivity() == null || preferences.getColorList() == null); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        Intent next = activity.peekNextStartedActivity();
+        Intent next = awaitExport(fragment);
         assertEquals(FilterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("pic.png", next.getStringExtra("filename"));
         Bitmap album = decode(new File(ShareFragment2.getAlbumDirectory(), "pic.png"));
@@ -200,6 +206,25 @@ public class ColoringFragment2Test {
         Bitmap saved = decode(new File(dir(), "colorpic.png"));
         assertEquals(SLOT_0, saved.getPixel(20, 20));
         assertEquals(Color.TRANSPARENT, saved.getPixel(5, 5));
+    }
+
+    @Test
+    public void backAsksToQuitAndYesExportsOnceThePermissionsAreGranted() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ColoringFragment2 fragment = open(true);
+        tap(fragment);
+        fragment.getActivity().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) fragment.getFragmentManager().findFragmentByTag("dialog_choise");
+        dialog.getView().findViewById(R.id.text_view_yes).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowActivity activity = shadowOf(fragment.getActivity());
+        ShadowActivity.PermissionsRequest request = activity.getLastRequestedPermission();
+        activity.clearNextStartedActivities();
+        fragment.getActivity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(FilterActivity.class.getName(), awaitExport(fragment).getComponent().getClassName());
     }
 
     @Test
