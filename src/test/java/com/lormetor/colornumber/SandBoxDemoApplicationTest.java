@@ -5,6 +5,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.fennebex.pokezz.R;
 
 import com.lormetor.coloringbook.activity.ImageBookActivity;
 import com.lormetor.colornumber.databaseAPI.dao.GreenDaoUtils;
@@ -49,14 +52,16 @@ public class SandBoxDemoApplicationTest {
     @Test
     public void appStartsAndLauncherOpens() throws Exception {
         SandBoxDemoApplication app = SandBoxDemoApplication.getInstance();
-        assertNotNull(Robolectric.buildActivity(ImageBookActivity.class).setup().get());
+        ImageBookActivity launcher = Robolectric.buildActivity(ImageBookActivity.class).setup().get();
         assertNotNull(app.getGifMarkBytes());
-        // the cross-promotion list arrives from the stand-in's ads_json
-        for (int i = 0; i < 100 && SandBoxDemoApplication.listApp.isEmpty(); i++) {
+        // the online categories and the cross-promotion list arrive from the backend stand-in
+        RecyclerView onlineCategories = launcher.findViewById(R.id.online_categories);
+        for (int i = 0; i < 100 && (SandBoxDemoApplication.listApp.isEmpty() || onlineCategories.getAdapter() == null); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
         assertFalse(SandBoxDemoApplication.listApp.isEmpty());
+        assertEquals(2, onlineCategories.getAdapter().getItemCount());
         // the daily reminder is set, carrying a line of localNotification.txt
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
         Intent reminder = shadowOf(alarm.operation).getSavedIntent();

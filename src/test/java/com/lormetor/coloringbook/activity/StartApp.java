@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -12,6 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import stubs.backend.Backend;
 
@@ -22,11 +24,17 @@ import stubs.backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    private static Backend backend;
+
+    /** Up before the Application starts, so its onCreate already asks the stand-in. */
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Backend.start();
+        backend.setAppProperties();
+    }
 
     @Test
     public void start() throws Exception {
-        Backend backend = Backend.start();
-        backend.setAppProperties();
         ImageBookActivity activity = Robolectric.buildActivity(ImageBookActivity.class).setup().get();
         for (int i = 0; i < 40; i++) {
             Thread.sleep(50);
