@@ -14,8 +14,6 @@ import com.lormetor.colornumber.databaseAPI.dao.GreenDaoUtils;
 import com.lormetor.colornumber.databaseAPI.dao.UserColorProperty;
 import com.lormetor.colornumber.service.RemindActionService;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,9 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.IOException;
-
-import stubs.backend.Backend;
+import stubs.backend.WithBackend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,20 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class SandBoxDemoApplicationTest {
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start();
-        backend.setAppProperties();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class SandBoxDemoApplicationTest extends WithBackend {
     @Test
     public void appStartsAndLauncherOpens() throws Exception {
         SandBoxDemoApplication app = SandBoxDemoApplication.getInstance();

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,9 +12,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
-import java.io.IOException;
 
-import stubs.backend.Backend;
+import stubs.backend.WithBackend;
 
 /**
  * Not a test: the README's start command. Starts the backend stand-in, the app and its launcher
@@ -23,16 +21,7 @@ import stubs.backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartApp {
-    private static Backend backend;
-
-    /** Up before the Application starts, so its onCreate already asks the stand-in. */
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start();
-        backend.setAppProperties();
-    }
-
+public class StartApp extends WithBackend {
     @Test
     public void start() throws Exception {
         ImageBookActivity activity = Robolectric.buildActivity(ImageBookActivity.class).setup().get();
@@ -48,6 +37,5 @@ public class StartApp {
         try (FileOutputStream out = new FileOutputStream("target/launcher.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        backend.stop();
     }
 }

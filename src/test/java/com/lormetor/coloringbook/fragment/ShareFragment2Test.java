@@ -18,8 +18,6 @@ import com.lormetor.coloringbook.activity.ShareActivity2;
 import com.lormetor.coloringbook.util.Preferences;
 import com.lormetor.colornumber.SandBoxDemoApplication;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,27 +28,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Map;
 
-import stubs.backend.Backend;
+import stubs.backend.WithBackend;
 
 @RunWith(RobolectricTestRunner.class)
-public class ShareFragment2Test {
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start();
-        backend.setAppProperties();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class ShareFragment2Test extends WithBackend {
     @Test
     public void uploadAfterNamePromptReachesBackendAndSamePictureAgainIsRefused() throws Exception {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "filter_circle.png");

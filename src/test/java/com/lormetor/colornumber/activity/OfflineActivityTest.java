@@ -8,38 +8,20 @@ import com.fennebex.pokezz.R;
 import com.lormetor.colornumber.SandBoxDemoApplication;
 import com.lormetor.colornumber.tools.SandboxSPF;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-
-import stubs.backend.Backend;
+import stubs.backend.WithBackend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class OfflineActivityTest {
-    private static Backend backend;
-
-    /** The Application asks its ads file at start: the stand-in answers, not the outside host. */
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start();
-        backend.setAppProperties();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class OfflineActivityTest extends WithBackend {
     private static OfflineActivity category(int position) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfflineActivity.class).putExtra("position", position);
         return Robolectric.buildActivity(OfflineActivity.class, intent).setup().get();

@@ -6,8 +6,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.fennebex.pokezz.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,29 +13,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.IOException;
 
-import stubs.backend.Backend;
+import stubs.backend.WithBackend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class OnlineActivityTest {
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start();
-        backend.setAppProperties();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class OnlineActivityTest extends WithBackend {
     @Test
     public void categoryLoadsFromTheBackendAndATapDownloadsThePicture() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnlineActivity.class)

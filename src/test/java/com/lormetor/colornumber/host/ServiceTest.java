@@ -4,8 +4,6 @@ import com.lormetor.colornumber.model.Categoty;
 import com.lormetor.colornumber.model.ImageDownload;
 import com.lormetor.colornumber.tools.DownLoadUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,28 +19,14 @@ import okhttp3.Callback;
 import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import stubs.backend.Backend;
+import stubs.backend.WithBackend;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class ServiceTest {
-    private static Backend backend;
-
-    /** Up before the Application starts, so its onCreate already asks the stand-in. */
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start();
-        backend.setAppProperties();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class ServiceTest extends WithBackend {
     @Test
     public void categoriesThenTheirPicturesArriveAndDownload() throws Exception {
         Service service = new Retrofit.Builder()

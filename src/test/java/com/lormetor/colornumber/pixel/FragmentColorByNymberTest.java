@@ -11,37 +11,20 @@ import com.lormetor.colornumber.activity.EditActivity;
 import com.lormetor.colornumber.databaseAPI.dao.GreenDaoUtils;
 import com.lormetor.colornumber.databaseAPI.dao.UserColorProperty;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
-
-import stubs.backend.Backend;
+import stubs.backend.WithBackend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class FragmentColorByNymberTest {
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        backend = Backend.start();
-        backend.setAppProperties();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
+public class FragmentColorByNymberTest extends WithBackend {
     @Test
     public void workSavedWhileHomeIsOpenShowsOnReturnAndReopens() {
         ActivityController<ImageBookActivity> home = Robolectric.buildActivity(ImageBookActivity.class).setup();
