@@ -615,9 +615,21 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
         return this.getFilesDir();
     }
 
+    /**
+     * The base URLs of the two backends: the settings pokezz.colorpixel.url and pokezz.laravel.url,
+     * read at each call, else the given addresses.
+     */
+    public static String colorPixelUrl() {
+        return System.getProperty("pokezz.colorpixel.url", "https://backend.example/colorpixel/public/api/v1/");
+    }
+
+    public static String laravelUrl() {
+        return System.getProperty("pokezz.laravel.url", "https://backend.example/laravel-5.2/public/api/v1/");
+    }
+
     public static void likeImage(String userId, Integer imgId) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("pokezz.colorpixel.url", "https://backend.example/colorpixel/public/api/v1/"))
+                .baseUrl(colorPixelUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         Service service = retrofit.create(Service.class);
@@ -636,7 +648,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
 
     public static void sendComment(String username, String userId, Integer imageId, String comment) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("pokezz.colorpixel.url", "https://backend.example/colorpixel/public/api/v1/"))
+                .baseUrl(colorPixelUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         Service service = retrofit.create(Service.class);
@@ -655,7 +667,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
 
     public static void getUserFollow(String userId) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("pokezz.colorpixel.url", "https://backend.example/colorpixel/public/api/v1/"))
+                .baseUrl(colorPixelUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         Service service = retrofit.create(Service.class);
@@ -687,7 +699,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
             return;
         }
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("pokezz.colorpixel.url", "https://backend.example/colorpixel/public/api/v1/"))
+                .baseUrl(colorPixelUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         Service service = retrofit.create(Service.class);
@@ -706,7 +718,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
 
     public static void likeImage111(String userId, Integer imgId) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("pokezz.laravel.url", "https://backend.example/laravel-5.2/public/api/v1/"))
+                .baseUrl(laravelUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         Service service = retrofit.create(Service.class);
@@ -725,7 +737,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
 
     public static void sendComment111(String username, String userId, Integer imageId, String comment) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("pokezz.laravel.url", "https://backend.example/laravel-5.2/public/api/v1/"))
+                .baseUrl(laravelUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         Service service = retrofit.create(Service.class);
@@ -744,7 +756,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
 
     public static void getUserFollow111(String userId) {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("pokezz.laravel.url", "https://backend.example/laravel-5.2/public/api/v1/"))
+                .baseUrl(laravelUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         Service service = retrofit.create(Service.class);
@@ -775,7 +787,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
             return;
         }
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("pokezz.laravel.url", "https://backend.example/laravel-5.2/public/api/v1/"))
+                .baseUrl(laravelUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         Service service = retrofit.create(Service.class);

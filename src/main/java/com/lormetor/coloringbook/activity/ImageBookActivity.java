@@ -42,7 +42,7 @@ public class ImageBookActivity extends AppCompatActivity {
         final RecyclerView onlineCategories = (RecyclerView) findViewById(R.id.online_categories);
         onlineCategories.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
         new Retrofit.Builder()
-                .baseUrl(System.getProperty("pokezz.colorpixel.url", "https://backend.example/colorpixel/public/api/v1/"))
+                .baseUrl(SandBoxDemoApplication.colorPixelUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(Service.class).getCategories().enqueue(new Callback<CategoryResponse>() {
             @Override

@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 
+import com.lormetor.colornumber.SandBoxDemoApplication;
 import com.lormetor.colornumber.adapter.OnlineAdapter;
 import com.lormetor.colornumber.host.Service;
 import com.lormetor.colornumber.model.ImageDownloadRespone;
@@ -34,7 +35,7 @@ public class OnlineActivity extends AppCompatActivity {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("pokezz.colorpixel.url", "https://backend.example/colorpixel/public/api/v1/"))
+                .baseUrl(SandBoxDemoApplication.colorPixelUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         retrofit.create(Service.class).getImageFromCategory(category).enqueue(new Callback<ImageDownloadRespone>() {
