@@ -1,15 +1,21 @@
 package com.lormetor.colornumber;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.fennebex.pokezz.R;
 
 import com.lormetor.coloringbook.activity.ImageBookActivity;
+import com.lormetor.coloringbook.util.Preferences;
+import com.lormetor.colornumber.activity.EditActivity;
 import com.lormetor.colornumber.databaseAPI.dao.GreenDaoUtils;
 import com.lormetor.colornumber.databaseAPI.dao.UserColorProperty;
 import com.lormetor.colornumber.service.RemindActionService;
@@ -19,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,13 +35,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SandBoxDemoApplicationTest extends WithBackend {
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void appStartsAndLauncherOpens() throws Exception {
         SandBoxDemoApplication app = SandBoxDemoApplication.getInstance();
+        // a saved pixel work and a coloured picture, both below the book grid on a phone screen
+        GreenDaoUtils.insertUserPage(new UserColorProperty(false, "01445-or8.pngfinish", "{}", false, "", "", "[]"));
+        new Preferences(app).saveListColorString("square.png");
         ImageBookActivity launcher = Robolectric.buildActivity(ImageBookActivity.class).setup().get();
         assertNotNull(app.getGifMarkBytes());
         // the online categories and the cross-promotion list arrive from the backend stand-in
@@ -52,6 +64,24 @@ public class SandBoxDemoApplicationTest extends WithBackend {
         assertNotNull(reminder.getStringExtra("contentText"));
         // the billing stand-in owns nothing, so no subscription unlocks the galleries
         assertFalse(SandBoxDemoApplication.isSubOk());
+        // the home scrolls to each part, shown at its own height, and a tap opens it
+        RecyclerView works = launcher.findViewById(R.id.recyclerview);
+        tap(launcher, works.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_view_bitmap));
+        assertEquals(EditActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        RecyclerView coloured = launcher.findViewById(R.id.recyleView);
+        tap(launcher, coloured.findViewHolderForAdapterPosition(0).itemView);
+        assertNotNull(launcher.getSupportFragmentManager().findFragmentByTag("dialog_select_picture"));
+    }
+
+    /** Scrolls the home until the view shows whole, then taps its centre on the screen. */
+    private static void tap(Activity activity, View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown));
+        assertEquals(view.getHeight(), shown.height());
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+        ShadowLooper.idleMainLooper();
     }
 
     @Test

@@ -30,6 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * pictures and the coloured pictures.
  */
 public class ImageBookActivity extends AppCompatActivity {
+    private ImageGallaxyAdapter bookAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,9 +68,17 @@ public class ImageBookActivity extends AppCompatActivity {
 
         RecyclerView bookPictures = (RecyclerView) findViewById(R.id.book_pictures);
         bookPictures.setLayoutManager(new GridLayoutManager(this, 4));
-        bookPictures.setAdapter(new ImageGallaxyAdapter(this, SandBoxDemoApplication.listNameImage));
+        bookAdapter = new ImageGallaxyAdapter(this, SandBoxDemoApplication.listNameImage);
+        bookPictures.setAdapter(bookAdapter);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.coloured_pictures, OnlineGalleryFragment.newInstance()).commit();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A picture coloured since the grid was bound shows its colouring on return.
+        bookAdapter.notifyDataSetChanged();
     }
 }

@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -17,9 +18,10 @@ import stubs.backend.WithBackend;
 
 /**
  * Not a test: the README's start command. Starts the backend stand-in, the app and its launcher
- * in Robolectric, and writes what the launcher shows to target/launcher.png.
+ * in Robolectric on a phone-sized screen, and writes what the launcher shows to target/launcher.png.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends WithBackend {
     @Test

@@ -2,6 +2,8 @@ package com.lormetor.coloringbook.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.ReflectionHelpers.getField;
@@ -11,9 +13,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 
 import com.fennebex.pokezz.R;
 import com.lormetor.coloringbook.activity.ColoringActivity;
@@ -47,6 +51,12 @@ public class ImageGallaxyAdapterTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static Bitmap bookColouring(ImageBookActivity home) {
+        RecyclerView book = (RecyclerView) home.findViewById(R.id.book_pictures);
+        ImageView coloring = book.findViewHolderForAdapterPosition(SandBoxDemoApplication.listNameImage.indexOf("square.png")).itemView.findViewById(R.id.image_coloring);
+        return ((BitmapDrawable) coloring.getDrawable()).getBitmap();
+    }
+
     @Test
     public void openingABookPictureWritesItsLineArtAndStartsTheColouringScreen() throws Exception {
         ImageBookActivity activity = Robolectric.setupActivity(ImageBookActivity.class);
@@ -72,6 +82,8 @@ public class ImageGallaxyAdapterTest {
         ActivityController<ImageBookActivity> home = Robolectric.buildActivity(ImageBookActivity.class).setup();
         RecyclerView coloured = (RecyclerView) home.get().findViewById(R.id.recyleView);
         assertEquals(0, coloured.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(bookColouring(home.get()));
 
         Bitmap colouring = Bitmap.createBitmap(SandBoxDemoApplication.widthImage, SandBoxDemoApplication.widthImage, Bitmap.Config.ARGB_8888);
         colouring.eraseColor(Color.RED);
@@ -82,6 +94,9 @@ public class ImageGallaxyAdapterTest {
         new Preferences(RuntimeEnvironment.getApplication()).saveListColorString("square.png");
         home.restart().start().resume();
         assertEquals(1, coloured.getAdapter().getItemCount());
+        // the book grid of the same home shows the colouring too
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(bookColouring(home.get()));
 
         tap(coloured, 0);
         DialogFragment dialog = (DialogFragment) home.get().getSupportFragmentManager().findFragmentByTag("dialog_select_picture");
