@@ -607,13 +607,15 @@ public class NumView extends ImageView {
             if (bean.getDrawColor() == Color.WHITE || bean.getDrawColor() == Color.TRANSPARENT) {
                 return;
             }
+            boolean wasCounted = bean.getDrawColor() == bean.getOriginalColor();
             bean.setDrawColor(Color.WHITE);
             if (bean.getColorNum() == 0) {
 
             } else {
                 int colorCurrentCount = perColorPaintCount.get(bean.getColorNum());
-                // The count never goes below zero, even if the square was not counted as painted.
-                if (colorCurrentCount > 0) {
+                // Only a square that held its right colour was counted as painted; a wrong mark
+                // leaves the count as it is.
+                if (wasCounted && colorCurrentCount > 0) {
                     perColorPaintCount.put(bean.getColorNum(), colorCurrentCount - 1);
                     changeNum(mColorBeanHashMap.get(index).getColorNum());
                     setCount();

@@ -148,7 +148,7 @@ public class EditActivityTest {
     }
 
     @Test
-    public void theEraserEmptiesAFilledCell() {
+    public void theEraserEmptiesAFilledCellAndAWrongMarkWithoutLosingACount() {
         EditActivity activity = open().get();
         activity.findViewById(R.id.zoom_in_btn).performClick();
         hintAndTap(activity);
@@ -156,12 +156,30 @@ public class EditActivityTest {
         tapCentre(activity);
         assertEquals(Color.WHITE, cell(activity, 11, 11).getDrawColor());
         assertEquals("0/2", ((TextView) activity.findViewById(R.id.finish_count_tv)).getText().toString());
+
+        // (11,11) filled again, a wrong mark on (11,12) erased, then (11,12) filled: number 1 is done.
+        pickColor(activity, 0);
+        hintAndTap(activity);
+        activity.findViewById(R.id.hint_btn).performClick();
+        pickColor(activity, 1);
+        tapCentre(activity);
+        activity.findViewById(R.id.eraser_btn).performClick();
+        tapCentre(activity);
+        assertEquals(Color.WHITE, cell(activity, 11, 12).getDrawColor());
+        pickColor(activity, 0);
+        tapCentre(activity);
+        assertEquals("2/2", ((TextView) activity.findViewById(R.id.finish_count_tv)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, ((RecyclerView) activity.findViewById(R.id.color_rv))
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.new_color_finish_iv).getVisibility());
     }
 
     @Test
     public void theLastFillShowsTheFinishedWork() throws InterruptedException {
         EditActivity activity = finishPicture();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.replay_view).getVisibility());
+        // the replay starts below the top bar
+        assertEquals(((View) activity.findViewById(R.id.hint_btn).getParent()).getBottom(), activity.findViewById(R.id.replay_view).getTop());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.share_video_btn).getVisibility());
         assertEquals(View.VISIBLE, ((RecyclerView) activity.findViewById(R.id.color_rv))
                 .findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.new_color_finish_iv).getVisibility());
