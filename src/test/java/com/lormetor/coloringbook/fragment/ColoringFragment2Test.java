@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.opengl.GLSurfaceView;
 import android.os.Environment;
@@ -19,6 +20,7 @@ import android.support.v4.app.DialogFragment;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.fennebex.pokezz.R;
 import com.lormetor.coloringbook.activity.ColoringActivity;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -186,6 +189,44 @@ public class ColoringFragment2Test {
         assertEquals(31, (int) getField(fragment, "mSelectedColorPositionBottom0"));
         assertEquals(13, (int) getField(fragment, "mSelectedColorPositionBottom1"));
         assertEquals(3, (int) getField(fragment, "mSelectedColorPositionBottom2"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void thePaletteFirstPageFitsAPhoneAndItsWhiteSwatchShowsWhiteWithItsMark() throws Exception {
+        ColoringFragment2 fragment = open(true);
+        click(fragment, R.id.color_picker);
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = null;
+        for (android.support.v4.app.Fragment each : fragment.getChildFragmentManager().getFragments()) {
+            if (each instanceof ColorPicker1Fragment) {
+                page = each.getView();
+            }
+        }
+        // the page spans the screen's width, and every cell lies within it
+        assertEquals(page.getRootView().getWidth(), page.getWidth());
+        int[] origin = new int[2];
+        page.getLocationOnScreen(origin);
+        ViewGroup rows = (ViewGroup) ((ViewGroup) page).getChildAt(0);
+        for (int row = 0; row < rows.getChildCount(); row++) {
+            ViewGroup cells = (ViewGroup) rows.getChildAt(row);
+            for (int cell = 0; cell < cells.getChildCount(); cell++) {
+                int[] at = new int[2];
+                cells.getChildAt(cell).getLocationOnScreen(at);
+                assertTrue(at[0] >= origin[0] && at[0] + cells.getChildAt(cell).getWidth() <= origin[0] + page.getWidth());
+            }
+        }
+        // #FFFFFF, colour 81: white in the middle, a mark on its edge
+        View white = page.findViewById(R.id.line_9_color_0_root);
+        Bitmap shown = Bitmap.createBitmap(white.getWidth(), white.getHeight(), Bitmap.Config.ARGB_8888);
+        white.draw(new Canvas(shown));
+        int middle = shown.getHeight() / 2;
+        assertEquals(Color.WHITE, shown.getPixel(shown.getWidth() / 2, middle));
+        boolean marked = false;
+        for (int x = 0; x < shown.getWidth(); x++) {
+            marked |= Color.alpha(shown.getPixel(x, middle)) == 255 && shown.getPixel(x, middle) != Color.WHITE;
+        }
+        assertTrue(marked);
     }
 
     @Test
