@@ -120,6 +120,16 @@ public class ColoringFragment2Test {
                 InputDevice.SOURCE_TOUCHSCREEN, 0);
     }
 
+    /** The palette's page 1, "Flat colors". */
+    private static View firstPalettePage(ColoringFragment2 fragment) {
+        for (android.support.v4.app.Fragment page : fragment.getChildFragmentManager().getFragments()) {
+            if (page instanceof ColorPicker1Fragment) {
+                return page.getView();
+            }
+        }
+        return null;
+    }
+
     /** Taps the middle of the canvas. */
     private static void tap(ColoringFragment2 fragment) {
         tap(fragment, canvas(fragment).getWidth() / 2f, canvas(fragment).getHeight() / 2f);
@@ -179,11 +189,7 @@ public class ColoringFragment2Test {
         ColoringFragment2 fragment = open(true);
         click(fragment, R.id.color_picker);
         shadowOf(Looper.getMainLooper()).idle();
-        for (android.support.v4.app.Fragment page : fragment.getChildFragmentManager().getFragments()) {
-            if (page instanceof ColorPicker1Fragment) {
-                page.getView().findViewById(R.id.line_3_color_4_root).performClick();
-            }
-        }
+        firstPalettePage(fragment).findViewById(R.id.line_3_color_4_root).performClick();
         assertEquals(Color.parseColor(ColorBasic.ColorList2.get(31)), (int) getField(fragment, "mColor"));
         assertEquals(1, (int) getField(fragment, "mSelectedPagePositionBottom0"));
         assertEquals(31, (int) getField(fragment, "mSelectedColorPositionBottom0"));
@@ -197,12 +203,7 @@ public class ColoringFragment2Test {
         ColoringFragment2 fragment = open(true);
         click(fragment, R.id.color_picker);
         shadowOf(Looper.getMainLooper()).idle();
-        View page = null;
-        for (android.support.v4.app.Fragment each : fragment.getChildFragmentManager().getFragments()) {
-            if (each instanceof ColorPicker1Fragment) {
-                page = each.getView();
-            }
-        }
+        View page = firstPalettePage(fragment);
         // the page spans the screen's width, and every cell lies within it
         assertEquals(page.getRootView().getWidth(), page.getWidth());
         int[] origin = new int[2];
