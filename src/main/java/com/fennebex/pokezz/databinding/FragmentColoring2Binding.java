@@ -107,7 +107,7 @@ public class FragmentColoring2Binding extends ViewDataBinding {
         this.glSurfaceView = (GLSurfaceView) bindings[1];
         this.leftArrow = (ImageView) bindings[4];
         this.mboundView0 = (RelativeLayout) bindings[0];
-        this.mboundView0.setTag("layout/fragment_coloring_0");
+        this.mboundView0.setTag("layout/fragment_coloring2_0");
         this.palleteTitle = (TextView) bindings[6];
         this.rightArrow = (ImageView) bindings[5];
         this.topLayout = (RelativeLayout) bindings[7];

@@ -79,7 +79,7 @@ public class FragmentShare2Binding extends ViewDataBinding {
         this.imageView = (SquareImageView) bindings[7];
         this.imageViewBitmap = (SquareImageView) bindings[6];
         this.mboundView0 = (RelativeLayout) bindings[0];
-        this.mboundView0.setTag("layout/fragment_share_0");
+        this.mboundView0.setTag("layout/fragment_share2_0");
         this.shareBackButton = (FrameLayout) bindings[3];
         this.socialTwitter = (View) bindings[9];
         this.titleTextView = (TextView) bindings[2];

@@ -48,7 +48,7 @@ public class ImageHandler {
     public static boolean saveImageCollection(final Bitmap finalBitmap,
                                               Context context, CollectionObject who) {
 
-        // Stays false unless both the PNG write and the preference update finish without throwing.
+        // Stays false unless the PNG is written and the preference update finishes without throwing.
         boolean toreturn = false;
         if (who == null) {
             return toreturn;
@@ -70,11 +70,14 @@ public class ImageHandler {
             FileOutputStream out = new FileOutputStream(file2);
             // PNG is lossless, so the quality value 100 has no effect on the output. The image is
             // written before the metadata, so if writing fails, the preference map is left
-            // unchanged.
-            finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            // The stream is closed only on success. If compress throws, control goes straight to
-            // the catch.
+            // unchanged and false is returned.
+            boolean written = finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            // The stream is closed only if compress returns. If it throws, control goes straight
+            // to the catch.
             out.close();
+            if (!written) {
+                return toreturn;
+            }
 
             // save information into preferences file.
             SharedPreferences sharedpreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
@@ -646,9 +649,8 @@ public class ImageHandler {
             return null;
         }
         StringBuilder sb = new StringBuilder();
-        // Only seven categories have a prefix. Any other category, such as ZODIAC with id 3, gives
-        // "_3". Two such categories that share an id therefore map to the same name and the same
-        // file.
+        // Seven categories have a "week" prefix. Any other category is prefixed with its own
+        // name, such as ZODIAC with id 3 giving "ZODIAC_3", so no two categories share a file.
         switch (who.getCategory()) {
             case FLORAS:
                 sb.append("week1");
@@ -670,6 +672,9 @@ public class ImageHandler {
                 break;
             case BUTTERFLIES:
                 sb.append("week6");
+                break;
+            default:
+                sb.append(who.getCategory().name());
                 break;
         }
         sb.append("_");

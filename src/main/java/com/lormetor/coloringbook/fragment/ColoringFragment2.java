@@ -116,6 +116,7 @@ public class ColoringFragment2 extends TaskFragment {
     private ArrayList<Undo> mRedoList;
     private ProgressDialog mProgressDialog;
     private WhatsuppTask mWhatsuppTask;
+    private Thread mSaveThread;
 
     public Bitmap mOverlayBitmap;
     private Bitmap mColoringBitmap;
@@ -242,7 +243,7 @@ public class ColoringFragment2 extends TaskFragment {
         }
 
         BitmapFactory.Options options3 = new BitmapFactory.Options();
-        options.inScaled = false;
+        options3.inScaled = false;
         mBackgroundBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.bg, options3);
 
         mAlgorithmSingleton = QueueLinearFloodFillerSingleton2.getInstance();
@@ -409,14 +410,6 @@ public class ColoringFragment2 extends TaskFragment {
         if (mRendererSet) {
             mBinding.glSurfaceView.onPause();
         }
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (mRendererSet) {
-            mBinding.glSurfaceView.onResume();
-        }
 
         if (mRenderer != null) {
             // Snapshots the renderer's pan so the next rebuilt renderer can restore it.
@@ -424,6 +417,14 @@ public class ColoringFragment2 extends TaskFragment {
             mRendererSaver.mCenterScaleY = mRenderer.getCenterY();
             mRendererSaver.mDistanceX = mRenderer.getDistanceX();
             mRendererSaver.mDistanceY = mRenderer.getDistanceY();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mRendererSet) {
+            mBinding.glSurfaceView.onResume();
         }
 
 
@@ -636,7 +637,7 @@ public class ColoringFragment2 extends TaskFragment {
         ContextWrapper cw = new ContextWrapper(getContext());
         final File directory = cw.getDir("coloringbook", Context.MODE_PRIVATE);
 
-        (new Thread(new Runnable() {
+        (mSaveThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 File myImageFile = new File(directory, "color" + filename); // Create image file
@@ -1416,6 +1417,11 @@ public class ColoringFragment2 extends TaskFragment {
                         Log.e("error",ex.toString());
                     }
                     try{
+                        // The save thread compresses the same coloring bitmap, so it must finish
+                        // before that bitmap is recycled.
+                        if (mSaveThread != null) {
+                            mSaveThread.join();
+                        }
                         if(!workingBitmap.isRecycled()){
                             workingBitmap.recycle();
                         }

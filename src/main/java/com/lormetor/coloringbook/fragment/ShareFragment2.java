@@ -164,7 +164,7 @@ public class ShareFragment2 extends TaskFragment  {
                     Toast.makeText(getActivity(), "Please upload another image", Toast.LENGTH_LONG).show();
                 } else {
                     if(isNetworkAvailable(getActivity())) {
-                        if (name != "" && !name.equals("Coloring book")) {
+                        if (!name.equals("") && !name.equals("Coloring book")) {
                             uploadImage();
                         } else {
                             getName();
@@ -182,7 +182,7 @@ public class ShareFragment2 extends TaskFragment  {
 
     public String getUserId() {
         String userid = mPreferences.getUserid();
-        if(userid == "") {
+        if(userid.equals("")) {
             SecureRandom rand = new SecureRandom();
             int randomNum = rand.nextInt(686869);
             long time= System.currentTimeMillis();
@@ -198,13 +198,13 @@ public class ShareFragment2 extends TaskFragment  {
     public void uploadImage() {
         this.showProgressDialog();
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(logging)
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("pokezz.upload.url", "http://api.upload.example/laravel-5.2/public/api/v1/"))
+                .baseUrl(System.getProperty("pokezz.upload.url", "https://api.upload.example/laravel-5.2/public/api/v1/"))
                 .client(client)
                 .build();
         Service service = retrofit.create(Service.class);
@@ -234,6 +234,9 @@ public class ShareFragment2 extends TaskFragment  {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 hideProgressDialog();
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 try {
                     showAlertDialog();
                 } catch (Exception e) {
@@ -264,7 +267,7 @@ public class ShareFragment2 extends TaskFragment  {
 
     public String getName() {
         String username = mPreferences.getUserName();
-        if(username == "" || username.equals("Coloring book")) {
+        if(username.equals("") || username.equals("Coloring book")) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             builder.setTitle("Enter your full name");
 

@@ -298,6 +298,10 @@ public class ColoringFragment2Test {
         canvas.dispatchTouchEvent(touch(10, MotionEvent.ACTION_MOVE, 240, y));
         canvas.dispatchTouchEvent(touch(20, MotionEvent.ACTION_UP, 240, y));
         awaitGlThread(fragment);
+        // The pan outlives the screen being rebuilt, as on rotation.
+        fragment.getActivity().recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        renderer(fragment).onSurfaceChanged(null, canvas.getWidth(), canvas.getHeight());
         // The picture's middle moved with the finger, so a tap there fills inside the outline.
         tap(fragment, 240, y);
         assertEquals(SLOT_0, coloring(fragment).getPixel(20, 20));

@@ -2,8 +2,10 @@ package com.lormetor.coloringbook.fragment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -71,5 +73,16 @@ public class ShareFragment2Test extends WithBackend {
         activity.findViewById(R.id.social_twitter).performClick();
         assertEquals("Please upload another image", ShadowToast.getTextOfLatestToast());
         assertEquals(1, backend.uploads.size());
+
+        // Once another picture went up, the server refuses this one again: no success, not recorded.
+        SandBoxDemoApplication.preferences.setFileNameUpload("other.png");
+        activity.findViewById(R.id.social_twitter).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 200 && progress.isShowing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertSame(progress, ShadowDialog.getLatestDialog());
+        assertEquals("other.png", SandBoxDemoApplication.preferences.getFileNameUpload());
     }
 }
