@@ -241,15 +241,20 @@ public class OnlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 if (response.isSuccessful()) {
                     hideProgressDialog();
                     byte[] bytes = new byte[1024];
-                    BufferedInputStream bufferedInputStream = new BufferedInputStream(response.body().byteStream());
                     // MODE_PRIVATE overwrites any earlier file of the same name.
-                    BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(context.openFileOutput(Uri.parse(link_image).getLastPathSegment(), Context.MODE_PRIVATE));
-                    while (true) {
-                        int len = bufferedInputStream.read(bytes);
-                        if (len == -1)
-                            break;
-                        bufferedOutputStream.write(bytes, 0, len);
-                        bufferedOutputStream.flush();
+                    try (BufferedInputStream bufferedInputStream = new BufferedInputStream(response.body().byteStream());
+                         BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(context.openFileOutput(Uri.parse(link_image).getLastPathSegment(), Context.MODE_PRIVATE))) {
+                        while (true) {
+                            int len = bufferedInputStream.read(bytes);
+                            if (len == -1)
+                                break;
+                            bufferedOutputStream.write(bytes, 0, len);
+                            bufferedOutputStream.flush();
+                        }
+                    } catch (IOException e) {
+                        // A copy cut short leaves no file, which would pass for a finished download.
+                        context.deleteFile(Uri.parse(link_image).getLastPathSegment());
+                        throw e;
                     }
                     Intent intent = new Intent(context, EditActivity.class);
                     intent.putExtra("file_name", Uri.parse(link_image).getLastPathSegment());
@@ -271,12 +276,13 @@ public class OnlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Only one dialog is kept; a second call while it is shown reuses it.
             mProgressDialog = ProgressDialog.show(context, null, context.getResources().getString(R.string.dialog_loading).toUpperCase(), true, false);
         }
+        final ProgressDialog progressDialog = mProgressDialog;
         Runnable progressRunnable = new Runnable() {
             @Override
             public void run() {
-                if (mProgressDialog != null) {
+                if (progressDialog != null) {
                     try {
-                        mProgressDialog.cancel();
+                        progressDialog.cancel();
                     } catch (Exception ie) {
                     }
                 }

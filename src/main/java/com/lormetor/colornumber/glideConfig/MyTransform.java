@@ -37,17 +37,15 @@ public class MyTransform extends BitmapTransformation {
             return null;
         }
 
-        // The output is square on the shorter side, but the loops below cover the full width and
-        // height, so squares past that side fall outside the bitmap.
-        int size = Math.min(source.getWidth(), source.getHeight());
+        // The output keeps the source's width and height, one square per pixel.
         //每个像素绘制成方块的边长，决定图片的大小
-        int strokeWidth = (int) ((float) (Utils.getDeviceWidth() - Utils.dip2px(30)) / source.getWidth() / 2f);
+        int strokeWidth = Math.max(1, (int) ((float) (Utils.getDeviceWidth() - Utils.dip2px(30)) / source.getWidth() / 2f));
 
 
         Bitmap result = null;
 
         if (result == null) {
-            result = Bitmap.createBitmap(size * strokeWidth, size * strokeWidth, Bitmap.Config.ARGB_8888);
+            result = Bitmap.createBitmap(source.getWidth() * strokeWidth, source.getHeight() * strokeWidth, Bitmap.Config.ARGB_8888);
         }
 
         Paint squareFillPaint = new Paint();

@@ -91,6 +91,7 @@ public class  MediaVideoGenerator {
                         int mVideoTrackIndex = -1;
                         isMuxerStarted = false;
                         isCodecStarted = false;
+                        Surface surface = null;
                         try {
                               /*Codec*/
                             MediaFormat mediaFormat = MediaFormat.createVideoFormat(OUTPUT_MIME, mVideoWidth, mVideoHeight);
@@ -109,7 +110,7 @@ public class  MediaVideoGenerator {
                                 Log.e(TAG, ce.getMessage());
                             }
                             // The input surface must be created after configure and before start.
-                            Surface surface = mediaCodec.createInputSurface();
+                            surface = mediaCodec.createInputSurface();
                             mediaCodec.start();
                             isCodecStarted = true;
                             ByteBuffer[] encoderOutputBuffers = mediaCodec.getOutputBuffers();
@@ -170,7 +171,7 @@ public class  MediaVideoGenerator {
                                         // frames; other styles run until setOutputDone or
                                         // finishVideo.
                                         if (finishStyle == 2) {
-                                            if (nbEncoded == totalFramesCount) {
+                                            if (nbEncoded >= totalFramesCount) {
                                                 Log.v("testing", "nu " + totalFramesCount);
                                                 outputDone = true;
                                             }
@@ -197,6 +198,7 @@ public class  MediaVideoGenerator {
                                     mediaMuxer.release();
                                 }
                             }
+                            surface.release();
 
                             mediaFrameListener.onSuccess();
                         } catch (Exception e) {
@@ -204,6 +206,15 @@ public class  MediaVideoGenerator {
                             Log.d("dev==error", "" + nbEncoded);
                             Log.d("dev==err", "" + totalFramesCount);
                             Log.d("dev==presentationTimeUs", "" + presentationTimeUs);
+                            if (surface != null) {
+                                surface.release();
+                            }
+                            if (mediaCodec != null) {
+                                mediaCodec.release();
+                            }
+                            if (mediaMuxer != null) {
+                                mediaMuxer.release();
+                            }
                             mediaFrameListener.onError(e.getMessage());
                             e.printStackTrace();
                         }

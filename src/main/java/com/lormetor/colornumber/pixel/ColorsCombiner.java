@@ -38,15 +38,15 @@ public class ColorsCombiner {
     }
 
     /**
-     * Produces level*level samples at the centers of grid cells. Both axes use the width, so the
-     * bitmap must be at least as tall as it is wide.
+     * Produces level*level samples at the centers of grid cells, across the width and down the
+     * height.
      */
     public int[] getColorsFromImage(Bitmap bitmap, int level) {
         int pixelsResult[] = new int[level * level];
         int index = 0;
         for (int i = 1; i <= level; i++) {
             for (int j = 1; j <= level; j++) {
-                pixelsResult[index] = bitmap.getPixel(getStep(bitmap.getWidth(), level, j), getStep(bitmap.getWidth(), level, i));
+                pixelsResult[index] = bitmap.getPixel(getStep(bitmap.getWidth(), level, j), getStep(bitmap.getHeight(), level, i));
                 index++;
             }
         }
@@ -148,6 +148,7 @@ public class ColorsCombiner {
                     }
                 }
             }
+            combineListener.onCombined(finalResult);
         }
 
 
@@ -264,6 +265,7 @@ public class ColorsCombiner {
     }
 
     public interface CombineListener {
+        void onCombined(int[] finalResult);
     }
 
     private class ColorBoxModel {

@@ -68,6 +68,9 @@ public class GifUtils {
         int squareSize = height;
         for (int i = 0; i < files.length; i++) {
             String[] colorStrings = getPixelFromFile(files[i]);
+            if (colorStrings == null) {
+                continue;
+            }
             // Each file holds a square grid, so 2025 colors give size 45. A count that is not a
             // perfect square leaves the extra colors drawn past the last row.
             int size = (int) Math.sqrt(colorStrings.length);
@@ -156,8 +159,7 @@ public class GifUtils {
                 }
             }
         }
-        // Returns null on any read failure. The caller createGif then fails with a
-        // NullPointerException on the length check.
+        // Returns null on any read failure; createGif then adds no frame for the file.
         return null;
     }
 }

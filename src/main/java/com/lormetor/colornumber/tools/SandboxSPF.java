@@ -422,12 +422,11 @@ public class SandboxSPF {
     }
 
     /**
-     * Names are stored as one string, each followed by a space, e.g. "a.gif b.gif ". The substring
-     * check also skips a name that is part of a longer stored one, so "a.gif" is not added once
-     * "ba.gif" is there.
+     * Names are stored as one string, each followed by a space, e.g. "a.gif b.gif ". A name is
+     * added unless it is already stored whole, so "a.gif" is added even when "ba.gif" is there.
      */
     public void setGifFinishFileName(String fileName) {
-        if (!getGifFinishFileName().contains(fileName)) {
+        if (!(" " + getGifFinishFileName()).contains(" " + fileName + " ")) {
             StringBuilder sb = new StringBuilder(getGifFinishFileName());
             sb.append(fileName + " ");
             sharedPreferences.edit().putString(GIF_FINISH_FILE_NAME, sb.toString()).apply();
@@ -435,11 +434,11 @@ public class SandboxSPF {
     }
 
     /**
-     * Removes every occurrence of fileName as plain text but keeps its trailing space, so "a.gif
-     * b.gif " becomes " b.gif ", and any longer name that contains fileName is cut as well.
+     * Removes the whole stored name with its trailing space, so "a.gif b.gif " becomes "b.gif ",
+     * and a longer name that contains fileName stays as it is.
      */
     public void removeGifFinishFileName(String fileName) {
-        sharedPreferences.edit().putString(GIF_FINISH_FILE_NAME, getGifFinishFileName().replace(fileName, "")).apply();
+        sharedPreferences.edit().putString(GIF_FINISH_FILE_NAME, (" " + getGifFinishFileName()).replace(" " + fileName + " ", " ").substring(1)).apply();
     }
 
     public String getGifFileName() {
@@ -448,11 +447,11 @@ public class SandboxSPF {
 
     /**
      * Same space-terminated list as setGifFinishFileName, kept under a separate key; a name is
-     * skipped when the whole stored string already contains it as a substring.
+     * skipped when it is already stored whole.
      */
     public void setGifFileName(String fileName) {
         String gifFileName = getGifFileName();
-        if (!gifFileName.contains(fileName)) {
+        if (!(" " + gifFileName).contains(" " + fileName + " ")) {
             StringBuilder sb = new StringBuilder(gifFileName);
             sb.append(fileName + " ");
             sharedPreferences.edit().putString(GIF_FILE_NAME, sb.toString()).apply();

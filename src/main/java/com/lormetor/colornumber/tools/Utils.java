@@ -134,7 +134,7 @@ public class Utils {
     /*拷贝文件到多媒体数据库*/
     public static void saveVideoToAlbum(Context mContext, String localPath){
         ContentResolver localContentResolver = mContext.getContentResolver();
-        // The same millisecond timestamp is stored for taken, modified and added.
+        // The millisecond timestamp is stored for taken; modified and added take it in seconds.
         Uri localUri = localContentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, getVideoContentValues(new File(localPath), System.currentTimeMillis()));
         // The media store takes the video's bytes; since Android 10 it refuses a path.
         try (InputStream in = new FileInputStream(localPath); OutputStream out = localContentResolver.openOutputStream(localUri)) {
@@ -157,8 +157,8 @@ public class Utils {
         localContentValues.put(MediaStore.Video.Media.DISPLAY_NAME, paramFile.getName());
         localContentValues.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
         localContentValues.put(MediaStore.Video.Media.DATE_TAKEN, Long.valueOf(paramLong));
-        localContentValues.put(MediaStore.Video.Media.DATE_MODIFIED, Long.valueOf(paramLong));
-        localContentValues.put(MediaStore.Video.Media.DATE_ADDED, Long.valueOf(paramLong));
+        localContentValues.put(MediaStore.Video.Media.DATE_MODIFIED, Long.valueOf(paramLong / 1000));
+        localContentValues.put(MediaStore.Video.Media.DATE_ADDED, Long.valueOf(paramLong / 1000));
         localContentValues.put(MediaStore.Video.Media.SIZE, Long.valueOf(paramFile.length()));
         return localContentValues;
     }
@@ -167,16 +167,18 @@ public class Utils {
                            String emailTo, Uri imageUri){
         Intent Email = new Intent(Intent.ACTION_SEND);
 
-        // With no body the type is set to a generic binary type; otherwise no type is set at all.
+        // With no body the type is set to a generic binary type; otherwise to HTML text.
         if (emailBody == null || emailBody.equals("")) {
             Email.setType("application/octet-stream");
+        } else {
+            Email.setType("text/html");
         }
         if (emailTo != null && !emailTo.equals("")) {
             Email.putExtra(Intent.EXTRA_EMAIL, new String[] { emailTo });
         }
         Email.putExtra(android.content.Intent.EXTRA_SUBJECT, emailSubject);
         Email.putExtra(android.content.Intent.EXTRA_TEXT,
-                Html.fromHtml(emailBody));
+                Html.fromHtml(emailBody == null ? "" : emailBody));
         if (imageUri!=null && !TextUtils.isEmpty(imageUri.toString())) {
             Email.putExtra(android.content.Intent.EXTRA_STREAM, imageUri);
         }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.SurfaceTexture;
 import android.media.MediaCodec;
@@ -22,6 +23,8 @@ import android.widget.TextView;
 
 import com.fennebex.pokezz.R;
 import com.lormetor.colornumber.bean.ColorBean;
+import com.lormetor.colornumber.gpmedialibrary.IMediaVideoListener;
+import com.lormetor.colornumber.gpmedialibrary.MediaVideoGenerator;
 import com.lormetor.colornumber.tools.SandboxSPF;
 import com.lormetor.colornumber.tools.Utils;
 
@@ -227,5 +230,25 @@ public class EditActivityTest {
         try (Cursor album = activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertEquals(1, album.getCount());
         }
+    }
+
+    @Test
+    @Config(shadows = ShadowSurfaceEncoder.class)
+    public void aVideoOfNoSecondsEndsAfterItsFirstFrame() throws InterruptedException {
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC,
+                new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, (in, out) -> out.put(in)));
+        MediaVideoGenerator generator = new MediaVideoGenerator(new IMediaVideoListener() {
+            public void onFrameGenerate(Canvas canvas) {}
+            public void onError(String error) {}
+            public void onSuccess() {}
+            public void onProgressChange(String progress) {}
+        }, 2);
+        String path = new File(RuntimeEnvironment.getApplication().getFilesDir(), "empty.mp4").getPath();
+        Thread encoding = new Thread(() -> generator.generateVideo(0, 400, 400, path));
+        encoding.start();
+        encoding.join(10000);
+        boolean ended = !encoding.isAlive();
+        generator.setOutputDone(true);
+        assertTrue(ended);
     }
 }

@@ -1,11 +1,15 @@
 package com.lormetor.colornumber.activity;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.fennebex.pokezz.R;
 import com.lormetor.colornumber.SandBoxDemoApplication;
+import com.lormetor.colornumber.glideConfig.GlideGrayTransform;
 import com.lormetor.colornumber.tools.SandboxSPF;
 
 import org.junit.Test;
@@ -43,6 +47,15 @@ public class OfflineActivityTest extends WithBackend {
         assertEquals(EditActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("00154-or8.png", started.getStringExtra("file_name"));
         assertFalse(started.getBooleanExtra("online", true));
+    }
+
+    /** The grid's cells are half the screen wide; a picture wider than that is drawn a pixel a square. */
+    @Test
+    public void aPictureWiderThanACellIsDrawnInGrey() {
+        Bitmap picture = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        Bitmap grey = new GlideGrayTransform(RuntimeEnvironment.getApplication(), "")
+                .transform(BitmapResource.obtain(picture, new BitmapPoolAdapter()), 100, 100).get();
+        assertEquals(200, grey.getWidth());
     }
 
     @Test

@@ -1,12 +1,19 @@
 package com.lormetor.colornumber.pixel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashSet;
 
+@RunWith(RobolectricTestRunner.class)
 public class ColorsCombinerTest {
 
     /**
@@ -33,5 +40,17 @@ public class ColorsCombinerTest {
             assertTrue(combiner.getDistance(original[i], result[i]) < 40);
         }
         assertTrue(colors.size() > 1 && colors.size() <= 20);
+    }
+
+    /** A landscape picture, red on the left and blue on the right, is sampled over its own height. */
+    @Test
+    public void landscapePictureIsSampledAcrossAndDown() {
+        int[] pixels = new int[40 * 20];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = i % 40 < 20 ? Color.RED : Color.BLUE;
+        }
+        int[] samples = new ColorsCombiner().getColorsFromImage(Bitmap.createBitmap(pixels, 40, 20, Bitmap.Config.ARGB_8888), 4);
+        assertEquals(Color.RED, samples[12]);
+        assertEquals(Color.BLUE, samples[15]);
     }
 }
