@@ -9,6 +9,7 @@ import com.lormetor.colornumber.bean.UserOnlineWork;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 public class CommonUtils {
@@ -151,7 +152,9 @@ public class CommonUtils {
         HashMap<String, byte[]> gifFinishHashMap = SandBoxDemoApplication.getInstance().getGifFinishBytesHashMap();
         if (!TextUtils.isEmpty(templateName)) {
             File file = new File(context.getCacheDir().getAbsolutePath() + "/" + templateName);
-            gifFinishHashMap.put(templateName, GifUtils.createGif(context, 100, 9999, file.listFiles(), 100));
+            File[] files = file.listFiles();
+            Arrays.sort(files);
+            gifFinishHashMap.put(templateName, GifUtils.createGif(context, 100, 9999, files, 100));
         }
     }
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.SurfaceHolder;
@@ -17,7 +18,10 @@ import com.lormetor.colornumber.tools.Utils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Replays the coloring of a picture on its own render thread: squares are filled one more per
@@ -29,7 +33,7 @@ public class BackgroundSurfaceView extends SurfaceView implements Runnable, Surf
     private Paint drawPaint;
     private Paint squareFillPaint;
 
-    private boolean isPlayVideo;
+    private volatile boolean isPlayVideo;
     private Context context;
     private boolean isGif;
     private boolean isFinish;
@@ -48,7 +52,7 @@ public class BackgroundSurfaceView extends SurfaceView implements Runnable, Surf
     private int repeatCount;
     private int continueCount;
     private ArrayList<File> gifFileList;
-    private HashMap<Integer, Bitmap> gifHashMap;
+    private Map<Integer, Bitmap> gifHashMap;
 
     private ArrayList<Integer> clickSquareList;
     private HashMap<Integer, ColorBean> mColorBeanHashMap;
@@ -108,8 +112,9 @@ public class BackgroundSurfaceView extends SurfaceView implements Runnable, Surf
     @Override
     public void run() {
         while (isPlayVideo) {
+            Canvas canvas = null;
             try {
-                Canvas canvas = mSurfaceHolder.lockCanvas(null);
+                canvas = mSurfaceHolder.lockCanvas(null);
                 canvas.drawColor(Color.WHITE);
                 // videoIndex counts how many clicked squares to draw, growing by one per frame; at
                 // 20 ms per frame, 300 clicks take about 6 seconds to build up.
@@ -120,7 +125,7 @@ public class BackgroundSurfaceView extends SurfaceView implements Runnable, Surf
                     for (int i = 0; i < videoIndex; i++) {
                         int index = clickSquareList.get(i);
                         // Every index in the click list must be present in the color map, or the
-                        // lookup fails and the frame is skipped through the catch below.
+                        // lookup fails and the frame ends early through the catch below.
                         drawPaint.setColor(mColorBeanHashMap.get(clickSquareList.get(i)).getDrawColor());
                         canvas.drawRect(mColorBeanHashMap.get(index).getColorRect(), drawPaint);
                     }
@@ -197,6 +202,10 @@ public class BackgroundSurfaceView extends SurfaceView implements Runnable, Surf
                 Thread.sleep(20);
             } catch (Exception ex) {
                 Log.d("cjy==surface",ex.getMessage()+"");
+                if (canvas != null) {
+                    mSurfaceHolder.unlockCanvasAndPost(canvas);
+                }
+                SystemClock.sleep(20);
             }
         }
     }
@@ -210,7 +219,8 @@ public class BackgroundSurfaceView extends SurfaceView implements Runnable, Surf
             // loop.
             if(tempFile.exists() && tempFile.isDirectory() && tempFile.listFiles() != null && tempFile.listFiles().length > 0){
                 File[] temps = tempFile.listFiles();
-                gifHashMap = new HashMap<Integer, Bitmap>();
+                Arrays.sort(temps);
+                gifHashMap = Collections.synchronizedMap(new HashMap<Integer, Bitmap>());
                 for(int i = 0; i <temps.length; i ++){
                     // Files whose names start with "._" are skipped as non-frame entries.
                     if(!temps[i].getName().startsWith("._")){
@@ -285,9 +295,9 @@ public class BackgroundSurfaceView extends SurfaceView implements Runnable, Surf
 
     public void drawOriginalBitmap(Canvas canvas){
         for(int i = 0; i < mColorBeanArrayList.size(); i ++){
-            // A gray color of -1 marks a square with no background tint; the rest are drawn at
-            // alpha 120 of 255.
-            if(mColorBeanArrayList.get(i).getGrayColor() != -1) {
+            // A gray color of -1 or 0 marks a square with no background tint; the rest are drawn
+            // at alpha 120 of 255.
+            if(mColorBeanArrayList.get(i).getGrayColor() != -1 && mColorBeanArrayList.get(i).getGrayColor() != 0) {
                 squareFillPaint.setColor(mColorBeanArrayList.get(i).getGrayColor());
                 squareFillPaint.setAlpha(120);
                 canvas.drawRect(mColorBeanArrayList.get(i).getColorRect(), squareFillPaint);

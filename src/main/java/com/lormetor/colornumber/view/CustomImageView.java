@@ -72,9 +72,8 @@ public class CustomImageView extends ImageView {
             // The number is half the view width, e.g. 30 px for a 60 px wide view.
             textPaint.setTextSize(getWidth() / 2);
             targetRect.set(0, 0, getWidth(), getHeight());
-            // The metrics are read once, at the text size of the first draw, and reused on every
-            // later draw even if the width changes.
-            if (fontMetrics == null) fontMetrics = textPaint.getFontMetricsInt();
+            // The metrics are read at this draw's text size, so they follow a change of width.
+            fontMetrics = textPaint.getFontMetricsInt();
             // Centres the text vertically: with a height of 100 and metrics top -37, bottom 10,
             // the baseline is (100 + 0 - 10 + 37) / 2 = 63.
             int baseline = (targetRect.bottom + targetRect.top - fontMetrics.bottom - fontMetrics.top) / 2;

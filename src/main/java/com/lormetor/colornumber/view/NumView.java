@@ -949,7 +949,7 @@ public class NumView extends ImageView {
         drawMatrix.postScale(minScale, minScale);
         drawMatrix.postTranslate(xOffset, yOffset);
         // The resting bounds that checkBorderWhenTranslate keeps the zoomed grid covering.
-        localRectF = new RectF(xOffset, yOffset, xOffset + dw, yOffset + dw);
+        localRectF = new RectF(xOffset, yOffset, xOffset + dw * minScale, yOffset + dw * minScale);
         // Recorded only once, so later resets keep the first Y offset that getShapeIndex relies
         // on.
         if (initOffsetY == 0) {
@@ -1047,7 +1047,7 @@ public class NumView extends ImageView {
      */
     private void checkBorderWhenTranslate() {
         if (localRectF == null) {
-            localRectF = new RectF(xOffset, yOffset, xOffset + dw, yOffset + dw);
+            localRectF = new RectF(xOffset, yOffset, xOffset + dw * minScale, yOffset + dw * minScale);
         }
         final RectF rect = getMatrixRectF(drawMatrix);
         float deltaX = 0, deltaY = 0;

@@ -32,13 +32,16 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.File;
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.TimerTask;
 
 public class PixelView extends ImageView {
 
     private SparseArray<RectF> rectSparseArray;
-    private EditActivity mActivity;
+    private volatile EditActivity mActivity;
 
     private ArrayList<Integer> clickSquareList;
 
@@ -136,7 +139,7 @@ public class PixelView extends ImageView {
 
     private HashMap<Integer, SoftReference<Bitmap>> gifHashMap;
 
-    private HashMap<Integer, SoftReference<Bitmap>> videoGifHashMap;
+    private Map<Integer, SoftReference<Bitmap>> videoGifHashMap;
 
     private ArrayList<Bitmap> logoBitmapList;
 
@@ -252,7 +255,7 @@ public class PixelView extends ImageView {
         xOffset = (dw - dw * minScale) / 2;
         yOffset = (Utils.getDeviceHeight() - Utils.dip2px(182) - dw - minDownHeight) / 2 + Utils.dip2px(60);
         localRectF = new RectF(xOffset, yOffset,
-                xOffset + Utils.getDeviceWidth(), yOffset + Utils.getDeviceWidth());
+                xOffset + Utils.getDeviceWidth() * minScale, yOffset + Utils.getDeviceWidth() * minScale);
         drawMatrix.postScale(minScale, minScale);
         drawMatrix.postTranslate(xOffset, yOffset);
     }
@@ -293,9 +296,12 @@ public class PixelView extends ImageView {
                     if (mColorBeanHashMap.get(width * j + i).getDrawColor() != 0) {
                         paint.setColor(mColorBeanHashMap.get(width * j + i).getDrawColor());
                     } else {
-                        // Uncolored cells are drawn in their gray color at alpha 240.
+                        // Uncolored cells are drawn in their gray color at alpha 240; a gray color
+                        // of 0 stays transparent.
                         paint.setColor(mColorBeanHashMap.get(width * j + i).getGrayColor());
-                        paint.setAlpha(240);
+                        if (mColorBeanHashMap.get(width * j + i).getGrayColor() != 0) {
+                            paint.setAlpha(240);
+                        }
                     }
                     bitmapCanvas.drawRect(i * bitmapSquareSize,
                             j * bitmapSquareSize, i * bitmapSquareSize + bitmapSquareSize,
@@ -504,8 +510,9 @@ public class PixelView extends ImageView {
             File file = new File(mActivity.getCacheDir().getAbsolutePath() + "/" + gifFileName);
             if (file.exists() && file.isDirectory() && file.listFiles() != null && file.listFiles().length > 0) {
                 File[] files = file.listFiles();
+                Arrays.sort(files);
                 gifHashMap = new HashMap<>();
-                videoGifHashMap = new HashMap<>();
+                videoGifHashMap = Collections.synchronizedMap(new HashMap<Integer, SoftReference<Bitmap>>());
                 for (int i = 0; i < files.length; i++) {
                     if (!files[i].getName().startsWith("._")) {
                         gifFileList.add(files[i]);
@@ -539,11 +546,16 @@ public class PixelView extends ImageView {
     public void release() {
         Log.d("pv==release", "release");
         try {
+            // With no activity left a running export stops at its next frame; it is waited for
+            // before the bitmaps it draws are recycled.
+            mActivity = null;
+            if (image2VideoThread != null) {
+                image2VideoThread.join();
+            }
             if (pixelBitmap != null && !pixelBitmap.isRecycled()) {
-                pixelBitmap.recycle();
-                // The canvas is cleared after its bitmap has been recycled. Any exception is
-                // caught, and then the remaining bitmaps are left unrecycled.
+                // The canvas is cleared before its bitmap is recycled.
                 pixelCanvas.drawColor(Color.WHITE);
+                pixelBitmap.recycle();
                 pixelCanvas = null;
             }
             for (int i = 0; i < logoBitmapList.size(); i++) {
@@ -599,7 +611,7 @@ public class PixelView extends ImageView {
             for (int j = 0; j < height; j++) {
                 ColorBean colorBean = mColorBeanHashMap.get(width * j + i);
                 if (colorBean != null) {
-                    if (colorBean.getGrayColor() != -1) {
+                    if (colorBean.getGrayColor() != -1 && colorBean.getGrayColor() != 0) {
                         videoPaint.setColor(colorBean.getGrayColor());
                         videoPaint.setAlpha(120);
                         canvas.drawRect(videoSquareSize * i,
@@ -613,8 +625,8 @@ public class PixelView extends ImageView {
 
     private void checkBorderWhenTranslate() {
         if (localRectF == null) {
-            localRectF = new RectF(xOffset, yOffset, xOffset + Utils.getDeviceWidth(),
-                    yOffset + Utils.getDeviceWidth());
+            localRectF = new RectF(xOffset, yOffset, xOffset + Utils.getDeviceWidth() * minScale,
+                    yOffset + Utils.getDeviceWidth() * minScale);
         }
         RectF rectF = getMatrixRectF(drawMatrix);
         float deltaX = 0;
@@ -666,7 +678,7 @@ public class PixelView extends ImageView {
                     if (colorBean.getColorNum() != 0) {
                         total++;
                     }
-                    if (colorBean.getDrawColor() == colorBean.getOriginalColor()) {
+                    if (colorBean.getColorNum() != 0 && colorBean.getDrawColor() == colorBean.getOriginalColor()) {
                         numbered++;
                     }
                 }
@@ -674,8 +686,7 @@ public class PixelView extends ImageView {
         }
         if (total > 0) {
             // Progress is rounded up to the next 10%. Any value above 0 up to 10 shows "10%", and
-            // a result of exactly 0 also shows "10%". Cells with number 0 count toward numbered
-            // but not toward total.
+            // a result of exactly 0 also shows "10%". Cells with number 0 count toward neither.
             float percentage = numbered / (float) total * 100;
             if (percentage <= 10) {
                 finishPercentage = "10%";
@@ -746,14 +757,15 @@ public class PixelView extends ImageView {
         @Override
         public void run() {
             // This replays one clicked square per tick onto pixelCanvas. When the canvas is
-            // missing, that tick only recreates it, and the square for videoIndex is skipped
-            // because videoIndex still advances.
+            // missing, that tick only recreates it, and the square for videoIndex is drawn on the
+            // next tick.
             if (videoIndex <= clickSquareList.size() - 1) {
                 int index = clickSquareList.get(videoIndex);
                 drawPaint.setColor(mColorBeanHashMap.get(index).getDrawColor());
                 if (pixelCanvas != null) {
                     pixelCanvas.drawRect(mColorBeanHashMap.get(index).getColorRect(),
                             drawPaint);
+                    videoIndex++;
                 } else if (pixelBitmap != null) {
                     pixelCanvas = new Canvas(pixelBitmap);
                 } else {
@@ -761,12 +773,10 @@ public class PixelView extends ImageView {
                     pixelCanvas = new Canvas(pixelBitmap);
                 }
                 postInvalidate();
-                videoIndex++;
             } else {
                 if (isGif && isFinish) {
-                    // Each gif frame needs 4 ticks, because repeatCount counts up to 3 first.
-                    // repeatCount is never reset, so after the first frame every later frame lasts
-                    // a single tick. When the list runs out, it wraps back to 0.
+                    // Each gif frame needs 4 ticks, because repeatCount counts up to 3 first and is
+                    // then reset. When the list runs out, it wraps back to 0.
                     if (gifIndex < gifFileList.size()) {
                         Bitmap gifBitmap = null;
                         if (gifHashMap.get(gifIndex) != null && gifHashMap.get(gifIndex).get() != null) {
@@ -786,6 +796,7 @@ public class PixelView extends ImageView {
                                 gifHashMap.put(gifIndex, new SoftReference<>(gifBitmap));
                             }
                             if (repeatCount == 3) {
+                                repeatCount = 0;
                                 gifIndex++;
                             } else {
                                 repeatCount++;
@@ -819,6 +830,10 @@ public class PixelView extends ImageView {
 
                 @Override
                 public void onFrameGenerate(Canvas canvas) {
+                    // release() has cleared the activity: this frame is the last.
+                    if (mActivity == null) {
+                        mediaVideoGenerator.setOutputDone(true);
+                    }
                     // The first 50 frames show the finished picture built from every bean's
                     // current draw color. After that, recordIndex replays clickSquareList from an
                     // empty canvas.
@@ -957,9 +972,8 @@ public class PixelView extends ImageView {
                                         }
                                     } else {
                                         // Each logo up to size minus 2 is shown for 3 frames, with
-                                        // perLogoCount counting 0 to 2. After that, index 4 is
-                                        // drawn on every remaining frame, so logoBitmapList must
-                                        // hold at least 5 bitmaps.
+                                        // perLogoCount counting 0 to 2. After that, the last logo
+                                        // is drawn on every remaining frame.
                                         if (logoIndex < logoBitmapList.size() - 1) {
                                             canvas.drawBitmap(logoBitmapList.get(logoIndex), logoMatrix, null);
                                             if (perLogoCount == 2) {
@@ -969,7 +983,7 @@ public class PixelView extends ImageView {
                                                 perLogoCount++;
                                             }
                                         } else {
-                                            canvas.drawBitmap(logoBitmapList.get(4), logoMatrix, null);
+                                            canvas.drawBitmap(logoBitmapList.get(logoBitmapList.size() - 1), logoMatrix, null);
                                         }
                                     }
                                 }
@@ -1029,7 +1043,7 @@ public class PixelView extends ImageView {
                                         perLogoCount++;
                                     }
                                 } else {
-                                    canvas.drawBitmap(logoBitmapList.get(4), logoMatrix, null);
+                                    canvas.drawBitmap(logoBitmapList.get(logoBitmapList.size() - 1), logoMatrix, null);
                                 }
                             }
                         }

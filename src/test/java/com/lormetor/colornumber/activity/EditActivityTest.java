@@ -1,13 +1,20 @@
 package com.lormetor.colornumber.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
@@ -27,6 +34,8 @@ import com.lormetor.colornumber.gpmedialibrary.IMediaVideoListener;
 import com.lormetor.colornumber.gpmedialibrary.MediaVideoGenerator;
 import com.lormetor.colornumber.tools.SandboxSPF;
 import com.lormetor.colornumber.tools.Utils;
+import com.lormetor.colornumber.view.BackgroundSurfaceView;
+import com.lormetor.colornumber.view.NumView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,14 +44,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The picture offlinework/test.png: 24x24 white cells with two red ones, (11,11) and (11,12),
@@ -84,14 +103,18 @@ public class EditActivityTest {
         tapCentre(activity);
     }
 
-    private static long zoomOutRuns() {
+    private static long runs(String thread) {
         return Thread.getAllStackTraces().values().stream().filter(stack -> Arrays.stream(stack)
-                .anyMatch(frame -> frame.getClassName().endsWith("NumView$ScaleAnimRunnable"))).count();
+                .anyMatch(frame -> frame.getClassName().endsWith(thread))).count();
+    }
+
+    private static long zoomOutRuns() {
+        return runs("NumView$ScaleAnimRunnable");
     }
 
     /** Fills every cell zoomed in; the last fill starts the zoom-out, which ends in the finished work. */
-    private static EditActivity finishPicture() throws InterruptedException {
-        EditActivity activity = open().get();
+    private static EditActivity finishPicture(ActivityController<EditActivity> controller) throws InterruptedException {
+        EditActivity activity = controller.get();
         activity.findViewById(R.id.zoom_in_btn).performClick();
         hintAndTap(activity);
         hintAndTap(activity);
@@ -109,6 +132,7 @@ public class EditActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void tapsFillTheRightNumberMarkAWrongOneAndComeBackOnReopen() {
         ActivityController<EditActivity> controller = open();
         EditActivity activity = controller.get();
@@ -122,13 +146,17 @@ public class EditActivityTest {
         hintAndTap(activity);
         assertEquals(Color.RED, cell(activity, 11, 11).getDrawColor());
         assertEquals("1/2", ((TextView) activity.findViewById(R.id.finish_count_tv)).getText().toString());
+        // the gray of a transparent cell
+        cell(activity, 0, 0).setGrayColor(0);
         controller.pause().stop().destroy();
 
         EditActivity reopened = open().get();
         assertEquals(Color.RED, cell(reopened, 11, 11).getDrawColor());
         assertEquals(FADED_RED, cell(reopened, 12, 11).getDrawColor());
         assertEquals(0, cell(reopened, 11, 12).getDrawColor());
-        assertTrue(new File(reopened.getFilesDir(), "test.pngfinish").exists());
+        File thumbnail = new File(reopened.getFilesDir(), "test.pngfinish");
+        assertTrue(thumbnail.exists());
+        assertEquals(Color.WHITE, BitmapFactory.decodeFile(thumbnail.getPath()).getPixel(0, 0));
     }
 
     @Test
@@ -178,8 +206,75 @@ public class EditActivityTest {
     }
 
     @Test
+    public void zoomingInAndOutBelowScaleOneBringsTheGridBackToItsPlace() {
+        EditActivity activity = open().get();
+        NumView board = (NumView) activity.findViewById(R.id.num_view);
+        board.setMinScale(0.5f);
+        board.reset();
+        Matrix matrix = ReflectionHelpers.getField(board, "drawMatrix");
+        float[] rest = new float[9], after = new float[9];
+        matrix.getValues(rest);
+        activity.findViewById(R.id.zoom_in_btn).performClick();
+        activity.findViewById(R.id.zoom_out_btn).performClick();
+        matrix.getValues(after);
+        assertArrayEquals(rest, after, 0.5f);
+    }
+
+    @Test
+    public void theReplayListsGifFramesByName() throws IOException {
+        EditActivity activity = open().get();
+        File frames = new File(activity.getCacheDir(), "frames");
+        frames.mkdirs();
+        List<File> expected = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            expected.add(Files.write(new File(frames, "frame" + i).toPath(), "FFFFFF".getBytes()).toFile());
+        }
+        BackgroundSurfaceView replay = (BackgroundSurfaceView) activity.findViewById(R.id.replay_view);
+        replay.setGif(true);
+        replay.setFinish(true);
+        replay.setGifFileName("frames");
+        replay.setWidth(1);
+        replay.setSquareSize(1);
+        replay.startPlayVideo();
+        assertEquals(expected, ReflectionHelpers.getField(replay, "gifFileList"));
+    }
+
+    @Test
+    public void aReplayFrameThatFailsStillUnlocksItsCanvas() throws InterruptedException {
+        EditActivity activity = open().get();
+        BackgroundSurfaceView replay = (BackgroundSurfaceView) activity.findViewById(R.id.replay_view);
+        // the second frame draws a click whose cell is not in the map
+        replay.setClickSquareList(new ArrayList<>(Arrays.asList(-1)));
+        replay.setmColorBeanHashMap(activity.pixelGameTool.getmColorBeanHashMap());
+        replay.setmColorBeanArrayList(activity.pixelGameTool.getColorBeanArrayList());
+        AtomicInteger frames = new AtomicInteger(), locked = new AtomicInteger();
+        ShadowSurfaceView.FakeSurfaceHolder holder = new ShadowSurfaceView.FakeSurfaceHolder() {
+            @Override
+            public Canvas lockCanvas(Rect dirty) {
+                if (frames.incrementAndGet() == 2) {
+                    replay.surfaceDestroyed(this);
+                }
+                locked.incrementAndGet();
+                return new Canvas();
+            }
+
+            @Override
+            public void unlockCanvasAndPost(Canvas canvas) {
+                locked.decrementAndGet();
+            }
+        };
+        ReflectionHelpers.setField(replay, "mSurfaceHolder", holder);
+        replay.surfaceCreated(holder);
+        for (int i = 0; i < 100 && (frames.get() < 2 || runs("BackgroundSurfaceView") > 0); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(2, frames.get());
+        assertEquals(0, locked.get());
+    }
+
+    @Test
     public void theLastFillShowsTheFinishedWork() throws InterruptedException {
-        EditActivity activity = finishPicture();
+        EditActivity activity = finishPicture(open());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.replay_view).getVisibility());
         // the replay starts below the top bar
         assertEquals(((View) activity.findViewById(R.id.hint_btn).getParent()).getBottom(), activity.findViewById(R.id.replay_view).getTop());
@@ -187,6 +282,10 @@ public class EditActivityTest {
         assertEquals(View.VISIBLE, ((RecyclerView) activity.findViewById(R.id.color_rv))
                 .findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.new_color_finish_iv).getVisibility());
     }
+
+    /** The bitmaps drawn on the video's frames, and whether a cell was drawn in black. */
+    private static final List<Bitmap> videoBitmaps = new CopyOnWriteArrayList<>();
+    private static volatile boolean videoDarkCell;
 
     /**
      * The device's encoder takes its frames from an input surface, which ShadowMediaCodec lacks:
@@ -199,7 +298,26 @@ public class EditActivityTest {
 
         @Implementation
         protected Surface createInputSurface() {
-            return new Surface(new SurfaceTexture(0));
+            return new Surface(new SurfaceTexture(0)) {
+                @Override
+                public Canvas lockCanvas(Rect dirty) {
+                    return new Canvas() {
+                        @Override
+                        public void drawBitmap(Bitmap bitmap, Matrix matrix, Paint paint) {
+                            videoBitmaps.add(bitmap);
+                        }
+
+                        @Override
+                        public void drawRect(float left, float top, float right, float bottom, Paint paint) {
+                            videoDarkCell |= paint.getAlpha() > 0 && (paint.getColor() & 0xFFFFFF) == 0;
+                        }
+                    };
+                }
+
+                @Override
+                public void unlockCanvasAndPost(Canvas canvas) {
+                }
+            };
         }
 
         @Implementation
@@ -218,7 +336,11 @@ public class EditActivityTest {
     public void theVideoOfTheFinishedWorkIsSavedAndShared() throws InterruptedException {
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC,
                 new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, (in, out) -> out.put(in)));
-        EditActivity activity = finishPicture();
+        videoBitmaps.clear();
+        videoDarkCell = false;
+        EditActivity activity = finishPicture(open());
+        // the gray of a transparent cell, drawn under the video's cells
+        cell(activity, 0, 0).setGrayColor(0);
         activity.findViewById(R.id.share_video_btn).performClick();
         for (int i = 0; i < 600 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
             Thread.sleep(100);
@@ -230,6 +352,25 @@ public class EditActivityTest {
         try (Cursor album = activity.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertEquals(1, album.getCount());
         }
+        // the video ends on the last of its ten logos, and leaves the transparent cell clear
+        assertEquals(10, new HashSet<>(videoBitmaps).size());
+        assertFalse(videoDarkCell);
+    }
+
+    @Test
+    @Config(shadows = ShadowSurfaceEncoder.class)
+    public void leavingWhileTheVideoIsMadeStopsItBeforeItsLogos() throws InterruptedException {
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC,
+                new ShadowMediaCodec.CodecConfig(1 << 16, 1 << 16, (in, out) -> out.put(in)));
+        videoBitmaps.clear();
+        ActivityController<EditActivity> controller = open();
+        finishPicture(controller).findViewById(R.id.share_video_btn).performClick();
+        // leaving recycles the logos
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 600 && runs("PixelView$Image2VideoThread") > 0; i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(videoBitmaps.isEmpty());
     }
 
     @Test
