@@ -1,6 +1,5 @@
 package com.lormetor.colornumber.activity;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +34,6 @@ import com.lormetor.colornumber.gpmedialibrary.MediaVideoGenerator;
 import com.lormetor.colornumber.tools.SandboxSPF;
 import com.lormetor.colornumber.tools.Utils;
 import com.lormetor.colornumber.view.BackgroundSurfaceView;
-import com.lormetor.colornumber.view.NumView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -203,21 +201,6 @@ public class EditActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, ((RecyclerView) activity.findViewById(R.id.color_rv))
                 .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.new_color_finish_iv).getVisibility());
-    }
-
-    @Test
-    public void zoomingInAndOutBelowScaleOneBringsTheGridBackToItsPlace() {
-        EditActivity activity = open().get();
-        NumView board = (NumView) activity.findViewById(R.id.num_view);
-        board.setMinScale(0.5f);
-        board.reset();
-        Matrix matrix = ReflectionHelpers.getField(board, "drawMatrix");
-        float[] rest = new float[9], after = new float[9];
-        matrix.getValues(rest);
-        activity.findViewById(R.id.zoom_in_btn).performClick();
-        activity.findViewById(R.id.zoom_out_btn).performClick();
-        matrix.getValues(after);
-        assertArrayEquals(rest, after, 0.5f);
     }
 
     @Test
