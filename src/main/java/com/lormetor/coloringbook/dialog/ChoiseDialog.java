@@ -5,7 +5,6 @@ import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.fennebex.pokezz.R;
@@ -40,9 +39,9 @@ public class ChoiseDialog extends DialogFragment {
 		// Tapping the root layout outside the buttons dismisses without calling the listener.
 		View view = inflater.inflate(R.layout.dialog_choise, container, false);
 		((TextView) view.findViewById(R.id.text_view_title)).setText(mTitle);
-		((TextView) view.findViewById(R.id.text_view_yes)).setOnClickListener(new YesClickListener());
-		((TextView) view.findViewById(R.id.text_view_no)).setOnClickListener(new NoClickListener());
-		((RelativeLayout) view.findViewById(R.id.root_dialog)).setOnClickListener(new DismissClickListener());
+		view.findViewById(R.id.text_view_yes).setOnClickListener(new YesClickListener());
+		view.findViewById(R.id.text_view_no).setOnClickListener(new NoClickListener());
+		view.findViewById(R.id.root_dialog).setOnClickListener(new DismissClickListener());
 		return view;
 	}
 

@@ -5,8 +5,6 @@ import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.fennebex.pokezz.R;
 
@@ -32,9 +30,9 @@ public class RateDialog extends DialogFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.dialog_rate, container, false);
-		((TextView) view.findViewById(R.id.text_view_rate_now)).setOnClickListener(new RateClickListener());
-		((TextView) view.findViewById(R.id.text_view_later)).setOnClickListener(new LaterClickListener());
-		((RelativeLayout) view.findViewById(R.id.root_dialog)).setOnClickListener(new DismissClickListener());
+		view.findViewById(R.id.text_view_rate_now).setOnClickListener(new RateClickListener());
+		view.findViewById(R.id.text_view_later).setOnClickListener(new LaterClickListener());
+		view.findViewById(R.id.root_dialog).setOnClickListener(new DismissClickListener());
 		return view;
 	}
 

@@ -5,8 +5,6 @@ import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.lormetor.coloringbook.data.CollectionObject;
 import com.fennebex.pokezz.R;
@@ -38,10 +36,10 @@ public class SelectGalleryDialog extends DialogFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.dialog_select_gallery, container, false);
-		((TextView) view.findViewById(R.id.text_view_continue)).setOnClickListener(new ContinueClickListener());
-		((TextView) view.findViewById(R.id.text_view_share)).setOnClickListener(new ShareClickListener());
-		((TextView) view.findViewById(R.id.text_view_delete)).setOnClickListener(new DeleteClickListener());
-		((RelativeLayout) view.findViewById(R.id.root_dialog)).setOnClickListener(new DismissClickListener());
+		view.findViewById(R.id.text_view_continue).setOnClickListener(new ContinueClickListener());
+		view.findViewById(R.id.text_view_share).setOnClickListener(new ShareClickListener());
+		view.findViewById(R.id.text_view_delete).setOnClickListener(new DeleteClickListener());
+		view.findViewById(R.id.root_dialog).setOnClickListener(new DismissClickListener());
 		return view;
 	}
 
