@@ -129,7 +129,7 @@ public abstract class ColorPickerPageFragment extends Fragment
         for (int i = 0; i < ROOT_IDS.length; i++)
         {
             View cell = root.findViewById(ROOT_IDS[i]);
-            ImageView over = (ImageView) root.findViewById(OVER_IDS[i]);
+            ImageView over = root.findViewById(OVER_IDS[i]);
             ((ImageView) root.findViewById(COLOR_IDS[i])).setColorFilter(Color.parseColor(mColors.get(i)));
             cell.setTag(i);
             cell.setOnClickListener(mClickListener);
