@@ -20,8 +20,7 @@ public class SelectPictureDialog1 extends DialogFragment {
 	 * No arguments are set, so mObject stays null.
 	 */
 	public static SelectPictureDialog1 newInstance() {
-		SelectPictureDialog1 dialog = new SelectPictureDialog1();
-		return dialog;
+		return new SelectPictureDialog1();
 	}
 
 	@Override
