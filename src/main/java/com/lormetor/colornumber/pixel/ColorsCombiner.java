@@ -50,11 +50,11 @@ public class ColorsCombiner {
                 index++;
             }
         }
-        double du = getAverageDistance(pixelsResult);
+        double averageDistance = getAverageDistance(pixelsResult);
         // Quantizes in place only when the level exceeds 1.66 times the average neighbour
         // distance, so busy images keep their samples.
-        if (level > (du * 1.66)) {
-            MedianCutQuantizer quantizer = new MedianCutQuantizer(pixelsResult, (int) (du * 1.66));
+        if (level > (averageDistance * 1.66)) {
+            MedianCutQuantizer quantizer = new MedianCutQuantizer(pixelsResult, (int) (averageDistance * 1.66));
             quantizer.quantizeImage(pixelsResult);
         }
 
@@ -191,9 +191,9 @@ public class ColorsCombiner {
     }
 
     private void addColor(int colorToAdd, ArrayList<ColorBoxModel> colorsList) {
-        for (ColorBoxModel i : colorsList) {
-            if (i.color == colorToAdd) {
-                i.count++;
+        for (ColorBoxModel colorBox : colorsList) {
+            if (colorBox.color == colorToAdd) {
+                colorBox.count++;
                 return;
             }
         }
@@ -246,18 +246,18 @@ public class ColorsCombiner {
      * Plain Euclidean RGB distance that ignores alpha; black to white is about 441.7.
      */
     public double getDistance(int colorFirst, int colorSecond) {
-        double rmean = (Color.red(colorSecond) - Color.red(colorFirst));
+        double r = (Color.red(colorSecond) - Color.red(colorFirst));
         double g = (Color.green(colorSecond) - Color.green(colorFirst));
         double b = (Color.blue(colorSecond) - Color.blue(colorFirst));
-        return Math.sqrt(Math.pow(rmean, 2) + Math.pow(g, 2) + Math.pow(b, 2));
+        return Math.sqrt(Math.pow(r, 2) + Math.pow(g, 2) + Math.pow(b, 2));
     }
 
     /**
      * Ten percent of the sample count, capped at 30; for example 100 samples gives 10 and 900
      * samples gives 30.
      */
-    private int getMinColorsCount(int paletteResult) {
-        int result = (int) (paletteResult * 0.10);
+    private int getMinColorsCount(int samplesCount) {
+        int result = (int) (samplesCount * 0.10);
         if (result >= MIN_COLORS_COUNT) {
             return MIN_COLORS_COUNT;
         }
