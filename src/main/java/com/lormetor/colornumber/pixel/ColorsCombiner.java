@@ -175,7 +175,7 @@ public class ColorsCombiner {
                 continue;
             }
             double distance = Math.abs(getDistance(colorToTest.color, currentColor.color));
-            if (distance < lowestDistance && distance < 100) {
+            if (distance < lowestDistance && distance < MAX_DISTANCE) {
                 int colorToSet;
                 // Chains to the candidate's own replacement so a rare color never maps onto
                 // another rare color that is itself being replaced.
