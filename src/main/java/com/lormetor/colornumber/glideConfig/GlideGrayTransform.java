@@ -62,7 +62,7 @@ public class GlideGrayTransform extends BitmapTransformation {
         for (int j = 0; j < width; j++) {
             for (int m = 0; m < height; m++) {
                 // Opaque white (-1) pixels are skipped, leaving the white background showing.
-                if (pixels[m * width + j] != -1) {
+                if (pixels[m * width + j] != Color.WHITE) {
                     squareFillPaint.setColor(pixels[m * width + j]);
                     // Alpha is set after the color because setColor replaces the alpha too; 120 of
                     // 255 makes each square semi-transparent.

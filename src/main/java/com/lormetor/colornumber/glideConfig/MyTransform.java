@@ -59,7 +59,7 @@ public class MyTransform extends BitmapTransformation {
             for (int m = 0; m < height; m++) {
                 // Opaque white (-1) pixels are skipped, leaving the white background showing;
                 // other colors keep their own alpha.
-                if (pixels[m * width + j] != -1) {
+                if (pixels[m * width + j] != Color.WHITE) {
                     squareFillPaint.setColor(pixels[m * width + j]);
 
                     canvas.drawRect(j * strokeWidth, m * strokeWidth, j * strokeWidth + strokeWidth, m * strokeWidth + strokeWidth, squareFillPaint);

@@ -79,8 +79,8 @@ public class ColorsCombiner {
     public void removeWhiteColors(int[] res) {
         ArrayList<ColorBoxModel> colorsList = new ArrayList<>();
         for (int i = 0; i < res.length; i++) {
-            if (calculateDistance(res[i], -1, 30.0)) {
-                res[i] = -1;
+            if (calculateDistance(res[i], Color.WHITE, 30.0)) {
+                res[i] = Color.WHITE;
             }
             addColor(res[i], colorsList);
         }
@@ -171,7 +171,7 @@ public class ColorsCombiner {
         // colorToReplace can remain unset.
         double lowestDistance = Integer.MAX_VALUE;
         for (ColorBoxModel currentColor : colorsList) {
-            if (colorToTest.color == currentColor.color || currentColor.color == -1 || colorToTest.color == -1) {
+            if (colorToTest.color == currentColor.color || currentColor.color == Color.WHITE || colorToTest.color == Color.WHITE) {
                 continue;
             }
             double distance = Math.abs(getDistance(colorToTest.color, currentColor.color));
@@ -199,7 +199,7 @@ public class ColorsCombiner {
         }
         // White is counted only when it is already in the list; since it is never added, white is
         // never tracked.
-        if (colorToAdd != -1)
+        if (colorToAdd != Color.WHITE)
             colorsList.add(new ColorBoxModel(colorToAdd, 1));
     }
 
@@ -208,7 +208,7 @@ public class ColorsCombiner {
             // Integer.MAX_VALUE marks "no replacement"; white pixels are left untouched.
             if (bm.colorToReplace != Integer.MAX_VALUE) {
                 for (int i = 0; i < res.length; i++) {
-                    if (res[i] == bm.color && res[i] != -1) {
+                    if (res[i] == bm.color && res[i] != Color.WHITE) {
                         res[i] = bm.colorToReplace;
                     }
                 }

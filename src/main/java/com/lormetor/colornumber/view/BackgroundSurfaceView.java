@@ -297,7 +297,7 @@ public class BackgroundSurfaceView extends SurfaceView implements Runnable, Surf
         for(int i = 0; i < mColorBeanArrayList.size(); i ++){
             // A gray color of -1 or 0 marks a square with no background tint; the rest are drawn
             // at alpha 120 of 255.
-            if(mColorBeanArrayList.get(i).getGrayColor() != -1 && mColorBeanArrayList.get(i).getGrayColor() != 0) {
+            if(mColorBeanArrayList.get(i).getGrayColor() != Color.WHITE && mColorBeanArrayList.get(i).getGrayColor() != 0) {
                 squareFillPaint.setColor(mColorBeanArrayList.get(i).getGrayColor());
                 squareFillPaint.setAlpha(120);
                 canvas.drawRect(mColorBeanArrayList.get(i).getColorRect(), squareFillPaint);

@@ -61,7 +61,7 @@ public class CustomImageView extends ImageView {
 
         targetRect = new Rect(0, 0, 0, 0);
         textPaint = new TextPaint();
-        textPaint.setColor(-1);
+        textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 

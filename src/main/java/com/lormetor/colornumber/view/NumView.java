@@ -740,7 +740,7 @@ public class NumView extends ImageView {
 
     private void drawColorRect(ColorBean bean) {
         // Skips -1 (white) and 0 (unset) colours.
-        if (bean.getDrawColor() != -1 && bean.getDrawColor() != 0) {
+        if (bean.getDrawColor() != Color.WHITE && bean.getDrawColor() != 0) {
             drawPaint.setColor(bean.getDrawColor());
             numCanvas.drawRect(bean.getColorRect(), drawPaint);
         }

@@ -210,7 +210,7 @@ public class PixelView extends ImageView {
                 clearRect(colorBean);
                 // Both -1 and 0 count as not painted. In that case only the gray hint is drawn, at
                 // alpha 120, and a gray color of -1 or 0 leaves the cell white.
-                if (colorBean.getDrawColor() == -1 || colorBean.getDrawColor() == 0) {
+                if (colorBean.getDrawColor() == Color.WHITE || colorBean.getDrawColor() == 0) {
                     drawGrayRect(colorBean);
                 } else {
                     drawColorRect(colorBean);
@@ -220,7 +220,7 @@ public class PixelView extends ImageView {
     }
 
     private void drawGrayRect(ColorBean colorBean) {
-        if (colorBean.getGrayColor() == -1 || colorBean.getGrayColor() == 0) {
+        if (colorBean.getGrayColor() == Color.WHITE || colorBean.getGrayColor() == 0) {
             return;
         }
         squareFillPaint.setColor(colorBean.getGrayColor());
@@ -361,7 +361,7 @@ public class PixelView extends ImageView {
             }
             // A draw color of -1 on a numbered cell means it was erased, so the gray hint is
             // restored.
-            if (mColorBeanHashMap.get(clickIndex).getDrawColor() == -1 &&
+            if (mColorBeanHashMap.get(clickIndex).getDrawColor() == Color.WHITE &&
                     mColorBeanHashMap.get(clickIndex).getColorNum() != 0) {
                 clearRect(mColorBeanHashMap.get(clickIndex));
                 drawGrayRect(mColorBeanHashMap.get(clickIndex));
@@ -611,7 +611,7 @@ public class PixelView extends ImageView {
             for (int j = 0; j < height; j++) {
                 ColorBean colorBean = mColorBeanHashMap.get(width * j + i);
                 if (colorBean != null) {
-                    if (colorBean.getGrayColor() != -1 && colorBean.getGrayColor() != 0) {
+                    if (colorBean.getGrayColor() != Color.WHITE && colorBean.getGrayColor() != 0) {
                         videoPaint.setColor(colorBean.getGrayColor());
                         videoPaint.setAlpha(120);
                         canvas.drawRect(videoSquareSize * i,
@@ -846,7 +846,7 @@ public class PixelView extends ImageView {
                             for (int j = 0; j < height; j++) {
                                 ColorBean colorBean = mColorBeanHashMap.get(width * j + i);
                                 if (colorBean != null) {
-                                    if (colorBean.getDrawColor() != -1 && colorBean.getDrawColor() != 0) {
+                                    if (colorBean.getDrawColor() != Color.WHITE && colorBean.getDrawColor() != 0) {
                                         videoPaint.setColor(colorBean.getDrawColor());
                                         canvas.drawRect(i * videoSquareSize,
                                                 j * videoSquareSize, i * videoSquareSize + videoSquareSize,
