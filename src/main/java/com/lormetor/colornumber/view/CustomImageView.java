@@ -56,7 +56,7 @@ public class CustomImageView extends ImageView {
         // The typed array must be recycled after use, which the next lines do.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.circleColorView);
         // Reads index 0 of the styleable, falling back to 18 px when it is absent.
-        circleRadius = ta.getDimension(0, 18);
+        circleRadius = ta.getDimension(R.styleable.circleColorView_circleRadius, 18);
         ta.recycle();
 
         targetRect = new Rect(0, 0, 0, 0);
