@@ -26,8 +26,8 @@ public class FragmentColorByNymber extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_my_work, container, false);
-        recyclerView=(RecyclerView)view.findViewById(R.id.recyclerview);
-        textView=(TextView)view.findViewById(R.id.text_no_pic);
+        recyclerView=view.findViewById(R.id.recyclerview);
+        textView=view.findViewById(R.id.text_no_pic);
         // Shows the empty-state text instead of the grid when no saved work exists; the adapter is
         // still attached.
         mUserColorPropertyList = GreenDaoUtils.queryUserPage();

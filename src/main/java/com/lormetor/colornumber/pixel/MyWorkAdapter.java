@@ -75,7 +75,7 @@ public class MyWorkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public WorkViewHolder(View view) {
             super(view);
-            image_view_bitmap = (ImageView) view.findViewById(R.id.image_view_bitmap);
+            image_view_bitmap = view.findViewById(R.id.image_view_bitmap);
         }
     }
 }
