@@ -49,8 +49,8 @@ public class MyWorkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
-        WorkViewHolder holder = (WorkViewHolder) holder1;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        WorkViewHolder holder = (WorkViewHolder) viewHolder;
         final UserColorProperty work = mUserColorPropertyList.get(position);
         Glide.with(activity).load(activity.getFilesDir().getAbsolutePath() + "/" + work.getFileName())
                 .skipMemoryCache(true)
