@@ -30,7 +30,7 @@ public class  MediaVideoGenerator {
      */
     private int bitrate = 2500000;
     private int frameRate = 30;
-    private int keyFrameInternal = 1;
+    private int keyFrameInterval = 1;
 
     /*Params*/
     private int nbEncoded = 0;
@@ -63,45 +63,45 @@ public class  MediaVideoGenerator {
     }
 
     /**
-     * @param mVideoDuration  mVideoDuration
-     * @param mVideoWidth     mVideoWidth
-     * @param mVideoHeight    mVideoHeight
-     * @param mVideoSavedPath mVideoSavedPath
+     * @param videoDuration  videoDuration
+     * @param videoWidth     videoWidth
+     * @param videoHeight    videoHeight
+     * @param videoSavedPath videoSavedPath
      */
     @SuppressWarnings("deprecation")
-    public void generateVideo(float mVideoDuration, int mVideoWidth, int mVideoHeight, String mVideoSavedPath) {
+    public void generateVideo(float videoDuration, int videoWidth, int videoHeight, String videoSavedPath) {
         // Zero width, height or duration passes these checks; only negatives are rejected.
-        if (mVideoDuration < 0) {
+        if (videoDuration < 0) {
             mediaFrameListener.onError("Invalid video duration, should greater than 0");
         } else {
-            if (mVideoWidth < 0) {
+            if (videoWidth < 0) {
                 mediaFrameListener.onError("Invalid video width, should greater than 0");
             } else {
-                if (mVideoHeight < 0) {
+                if (videoHeight < 0) {
                     mediaFrameListener.onError("Invalid video height, should greater than 0");
                 } else {
-                    if (mVideoSavedPath == null || mVideoSavedPath.equals("")) {
+                    if (videoSavedPath == null || videoSavedPath.equals("")) {
                         mediaFrameListener.onError("Invalid video saved path, should not be null");
                     } else {
                         // Example: 30 fps for 4.5 seconds gives 135 frames; the fraction is
                         // truncated.
-                        int totalFramesCount = (int) (frameRate * mVideoDuration);
+                        int totalFramesCount = (int) (frameRate * videoDuration);
                         mediaMuxer = null;
                         mediaCodec = null;
-                        int mVideoTrackIndex = -1;
+                        int videoTrackIndex = -1;
                         isMuxerStarted = false;
                         isCodecStarted = false;
                         Surface surface = null;
                         try {
                               /*Codec*/
-                            MediaFormat mediaFormat = MediaFormat.createVideoFormat(OUTPUT_MIME, mVideoWidth, mVideoHeight);
+                            MediaFormat mediaFormat = MediaFormat.createVideoFormat(OUTPUT_MIME, videoWidth, videoHeight);
                            /*Muxer*/
-                            mediaMuxer = new MediaMuxer(mVideoSavedPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+                            mediaMuxer = new MediaMuxer(videoSavedPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
                             mediaCodec = MediaCodec.createEncoderByType(OUTPUT_MIME);
                             mediaFormat.setInteger(MediaFormat.KEY_BIT_RATE, bitrate);
                             mediaFormat.setInteger(MediaFormat.KEY_FRAME_RATE, frameRate);
                             mediaFormat.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
-                            mediaFormat.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, keyFrameInternal);
+                            mediaFormat.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, keyFrameInterval);
                             try {
                                 // A configure failure is only logged; createInputSurface then
                                 // throws and the outer catch reports it.
@@ -119,7 +119,7 @@ public class  MediaVideoGenerator {
                             // returns at once.
                             while (!outputDone) {
                                  /*给surface上色*/
-                                Canvas canvas = surface.lockCanvas(new Rect(0, 0, mVideoWidth, mVideoHeight));
+                                Canvas canvas = surface.lockCanvas(new Rect(0, 0, videoWidth, videoHeight));
                                 mediaFrameListener.onFrameGenerate(canvas);
                                 // With a zero frame total this divides by zero in float and shows
                                 // a meaningless percentage.
@@ -138,7 +138,7 @@ public class  MediaVideoGenerator {
                                     if (isMuxerStarted) {
                                         throwException("format changed twice");
                                     }
-                                    mVideoTrackIndex = mediaMuxer.addTrack(mediaCodec.getOutputFormat());
+                                    videoTrackIndex = mediaMuxer.addTrack(mediaCodec.getOutputFormat());
                                     mediaMuxer.start();
                                     isMuxerStarted = true;
                                 } else if (encoderStatus < 0) {
@@ -162,10 +162,10 @@ public class  MediaVideoGenerator {
                                            /*修改pts时间戳*/
                                         presentationTimeUs += us;
                                         bufferInfo.presentationTimeUs = presentationTimeUs;
-                                        if (mVideoTrackIndex == -1) {
+                                        if (videoTrackIndex == -1) {
                                             throwException("media video track not set yet");
                                         }
-                                        mediaMuxer.writeSampleData(mVideoTrackIndex, encoderOutputBuffer, bufferInfo);
+                                        mediaMuxer.writeSampleData(videoTrackIndex, encoderOutputBuffer, bufferInfo);
                                         nbEncoded++;
                                         // Style 2 stops by itself after totalFramesCount written
                                         // frames; other styles run until setOutputDone or
@@ -256,8 +256,8 @@ public class  MediaVideoGenerator {
         return 1000000 * frameIndex / framerate;
     }
 
-    private static void throwException(String exp) {
-        throw new RuntimeException(exp);
+    private static void throwException(String message) {
+        throw new RuntimeException(message);
     }
 
     /**
