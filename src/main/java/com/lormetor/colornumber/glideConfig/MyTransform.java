@@ -29,23 +29,23 @@ public class MyTransform extends BitmapTransformation {
     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // Ignores outWidth and outHeight; the result size comes only from the source size and the
         // screen width.
-        return circleCrop(pool, toTransform);
+        return drawSquares(pool, toTransform);
     }
 
-    private Bitmap circleCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap drawSquares(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
 
         // The output keeps the source's width and height, one square per pixel.
         //每个像素绘制成方块的边长，决定图片的大小
-        int strokeWidth = Math.max(1, (int) ((float) (Utils.getDeviceWidth() - Utils.dip2px(30)) / source.getWidth() / 2f));
+        int squareSize = Math.max(1, (int) ((float) (Utils.getDeviceWidth() - Utils.dip2px(30)) / source.getWidth() / 2f));
 
 
         Bitmap result = null;
 
         if (result == null) {
-            result = Bitmap.createBitmap(source.getWidth() * strokeWidth, source.getHeight() * strokeWidth, Bitmap.Config.ARGB_8888);
+            result = Bitmap.createBitmap(source.getWidth() * squareSize, source.getHeight() * squareSize, Bitmap.Config.ARGB_8888);
         }
 
         Paint squareFillPaint = new Paint();
@@ -62,7 +62,7 @@ public class MyTransform extends BitmapTransformation {
                 if (pixels[m * width + j] != Color.WHITE) {
                     squareFillPaint.setColor(pixels[m * width + j]);
 
-                    canvas.drawRect(j * strokeWidth, m * strokeWidth, j * strokeWidth + strokeWidth, m * strokeWidth + strokeWidth, squareFillPaint);
+                    canvas.drawRect(j * squareSize, m * squareSize, j * squareSize + squareSize, m * squareSize + squareSize, squareFillPaint);
 
                 }
             }
