@@ -341,7 +341,7 @@ public class NumView extends ImageView {
                     if (mViewInitialScale == getScaleMatrixScaleX(drawMatrix)) {
                         // Scales so one square becomes numShowSquareSize * 2. For example, 54 * 18
                         // / 9 / 20 gives 5.4 for 20 px squares.
-                        float scale = numShowSquareSize * 18f / (float) 9 / squareSize;
+                        float scale = numShowSquareSize * 18f / 9 / squareSize;
                         drawMatrix.postScale(scale, scale, centerX, centerY);
                         mActivity.changeScaleAndAlpha(alphaMaxScale, minScale,
                                 getScaleMatrixScaleX(drawMatrix), scale, centerX, centerY);
@@ -941,7 +941,7 @@ public class NumView extends ImageView {
             height = 0;
         }
         drawMatrix.reset();
-        xOffset = (float) (dw - dw * minScale) / 2;
+        xOffset = (dw - dw * minScale) / 2;
         // The grid is treated as a square of device-width size. For example, on a 2000 px tall,
         // 1080 px wide screen with 3 px per dp and a 150 px banner, this gives (2000 - 546 - 1080
         // - 150) / 2 + 180 = 292.
@@ -1213,7 +1213,7 @@ public class NumView extends ImageView {
     public boolean reduceView() {
         // The factor that brings the current scale back exactly to minScale. For example, from 4.0
         // with minScale 0.8 it is 0.2.
-        float scale = (float) minScale / getScaleMatrixScaleX(drawMatrix);
+        float scale = minScale / getScaleMatrixScaleX(drawMatrix);
         mActivity.setCanExpand(true);
         drawMatrix.postScale(scale, scale, Utils.getDeviceWidth() / 2, Utils.getDeviceHeight() / 2);
         mActivity.changeScaleAndAlpha(alphaMaxScale, minScale,
