@@ -1070,10 +1070,9 @@ public class NumView extends ImageView {
      * This works on the live matrix, not a copy, but mapRect only reads it.
      */
     private RectF getMatrixRectF(Matrix pMatrix) {
-        Matrix tempMatrix = pMatrix;
         RectF rectF = new RectF();
         rectF.set(0, 0, Utils.getDeviceWidth(), Utils.getDeviceWidth());
-        tempMatrix.mapRect(rectF);
+        pMatrix.mapRect(rectF);
         return rectF;
     }
 

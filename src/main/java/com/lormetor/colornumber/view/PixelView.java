@@ -650,12 +650,11 @@ public class PixelView extends ImageView {
     }
 
     private RectF getMatrixRectF(Matrix pMatrix) {
-        Matrix tempMatrix = pMatrix;
         RectF rectF = new RectF();
         // This maps the dw-square bitmap bounds through the matrix. The matrix passed in is used
         // directly, not a copy.
         rectF.set(0, 0, Utils.getDeviceWidth(), Utils.getDeviceWidth());
-        tempMatrix.mapRect(rectF);
+        pMatrix.mapRect(rectF);
         return rectF;
     }
 
