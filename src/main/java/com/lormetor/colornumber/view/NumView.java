@@ -50,7 +50,7 @@ public class NumView extends ImageView {
 
     private Paint squareFillPaint, squareStrokePaint;//底色边框画笔
     private TextPaint textPaint;//文字画笔
-    private Paint mBoarderPaint;
+    private Paint mBorderPaint;
     private Paint shadePaint;
     private Paint drawPaint;//画块
     private Paint clearPaint;//清空色块
@@ -120,7 +120,7 @@ public class NumView extends ImageView {
     private int colorFinishTotalCount;
     private long lastDownTime;
     private boolean doOnce;
-    private int singleColorCount, continuoursColorCount;
+    private int singleColorCount, continuousColorCount;
     /**
      * Starts true so no finish animation plays before any touch. ACTION_DOWN clears it.
      */
@@ -167,9 +167,9 @@ public class NumView extends ImageView {
         squareStrokePaint.setColor(squareTextBorderColor);
         squareStrokePaint.setStrokeWidth(strokeWidth);
 
-        mBoarderPaint = new Paint();
-        mBoarderPaint.setStyle(Paint.Style.STROKE);
-        mBoarderPaint.setColor(squareTextBorderColor);
+        mBorderPaint = new Paint();
+        mBorderPaint.setStyle(Paint.Style.STROKE);
+        mBorderPaint.setColor(squareTextBorderColor);
 
         shadePaint = new Paint();
         shadePaint.setStyle(Paint.Style.FILL);
@@ -653,7 +653,7 @@ public class NumView extends ImageView {
                     mActivity.changeSaveState();
                     changePerColorNum();
                     if (isContinuousFillMode) {
-                        continuoursColorCount++;
+                        continuousColorCount++;
                     } else {
                         singleColorCount++;
                     }
@@ -759,11 +759,11 @@ public class NumView extends ImageView {
      */
     private void drawRectBorder(ColorBean bean) {
         if (bean.getColorNum() == 0) {
-            mBoarderPaint.setColor(squareNoTextBorderColor);
+            mBorderPaint.setColor(squareNoTextBorderColor);
             if (bean.getColorNumLeft() == 0) {
                 numCanvas.drawLine(bean.getColorRect().left,
                         bean.getColorRect().top, bean.getColorRect().left,
-                        bean.getColorRect().bottom, mBoarderPaint);
+                        bean.getColorRect().bottom, mBorderPaint);
             } else {
                 numCanvas.drawLine(bean.getColorRect().left,
                         bean.getColorRect().top, bean.getColorRect().left,
@@ -773,7 +773,7 @@ public class NumView extends ImageView {
             if (bean.getColorNumRight() == 0) {
                 numCanvas.drawLine(bean.getColorRect().right,
                         bean.getColorRect().top, bean.getColorRect().right,
-                        bean.getColorRect().bottom, mBoarderPaint);
+                        bean.getColorRect().bottom, mBorderPaint);
             } else {
                 numCanvas.drawLine(bean.getColorRect().right,
                         bean.getColorRect().top, bean.getColorRect().right,
@@ -784,7 +784,7 @@ public class NumView extends ImageView {
             if (bean.getColorNumTop() == 0) {
                 numCanvas.drawLine(bean.getColorRect().left,
                         bean.getColorRect().top, bean.getColorRect().right,
-                        bean.getColorRect().top, mBoarderPaint);
+                        bean.getColorRect().top, mBorderPaint);
             } else {
                 numCanvas.drawLine(bean.getColorRect().left,
                         bean.getColorRect().top, bean.getColorRect().right + 1,
@@ -795,7 +795,7 @@ public class NumView extends ImageView {
                 numCanvas.drawLine(bean.getColorRect().left,
                         bean.getColorRect().bottom,
                         bean.getColorRect().right,
-                        bean.getColorRect().bottom, mBoarderPaint);
+                        bean.getColorRect().bottom, mBorderPaint);
             } else {
                 numCanvas.drawLine(bean.getColorRect().left,
                         bean.getColorRect().bottom,
@@ -809,14 +809,14 @@ public class NumView extends ImageView {
     }
 
     private void drawRectText2(String text, ColorBean bean, Canvas canvas, float mCenterX, float mCenterY) {
-        int index = bean.getColorNum();
-        if (index == 0) {
+        int colorNum = bean.getColorNum();
+        if (colorNum == 0) {
 
         } else {
             fontMetrics = textPaint.getFontMetricsInt();
             // Adds half the font height to the centre so the digits sit roughly centred in the
             // square.
-            canvas.drawText(String.valueOf(index), mCenterX,
+            canvas.drawText(String.valueOf(colorNum), mCenterX,
                     (fontMetrics.bottom - fontMetrics.top) / 2
                             + mCenterY, textPaint);
         }
@@ -828,10 +828,10 @@ public class NumView extends ImageView {
      */
     private void drawRectBorder2(ColorBean bean, Canvas canvas, float mLeft, float mTop) {
         if (bean.getColorNum() == 0) {
-            mBoarderPaint.setColor(squareNoTextBorderColor);
+            mBorderPaint.setColor(squareNoTextBorderColor);
             if (bean.getColorNumLeft() == 0) {
                 canvas.drawLine(mLeft,
-                        mTop, mLeft, mTop + squareSize, mBoarderPaint);
+                        mTop, mLeft, mTop + squareSize, mBorderPaint);
             } else {
                 canvas.drawLine(mLeft,
                         mTop, mLeft, mTop + squareSize + 1, squareStrokePaint);
@@ -839,7 +839,7 @@ public class NumView extends ImageView {
 
             if (bean.getColorNumRight() == 0) {
                 canvas.drawLine(mLeft + squareSize,
-                        mTop, mLeft + squareSize, mTop + squareSize, mBoarderPaint);
+                        mTop, mLeft + squareSize, mTop + squareSize, mBorderPaint);
             } else {
                 canvas.drawLine(mLeft + squareSize,
                         mTop, mLeft + squareSize, mTop + squareSize + 1, squareStrokePaint);
@@ -848,7 +848,7 @@ public class NumView extends ImageView {
 
             if (bean.getColorNumTop() == 0) {
                 canvas.drawLine(mLeft,
-                        mTop, mLeft + squareSize, mTop, mBoarderPaint);
+                        mTop, mLeft + squareSize, mTop, mBorderPaint);
             } else {
                 canvas.drawLine(mLeft,
                         mTop, mLeft + squareSize + 1, mTop, squareStrokePaint);
@@ -856,7 +856,7 @@ public class NumView extends ImageView {
 
             if (bean.getColorNumBottom() == 0) {
                 canvas.drawLine(mLeft,
-                        mTop + squareSize, mLeft + squareSize, mTop + squareSize, mBoarderPaint);
+                        mTop + squareSize, mLeft + squareSize, mTop + squareSize, mBorderPaint);
             } else {
                 canvas.drawLine(mLeft,
                         mTop + squareSize, mLeft + squareSize + 1, mTop + squareSize, squareStrokePaint);
@@ -929,23 +929,23 @@ public class NumView extends ImageView {
      * get no banner.
      */
     public void resetPosition() {
-        int height;
+        int bannerHeight;
         if (Utils.getDeviceWidth() <= Utils.dip2px(400)) {
-            height = Utils.dip2px(32);
+            bannerHeight = Utils.dip2px(32);
         } else if (Utils.getDeviceWidth() <= Utils.dip2px(720)) {
-            height = Utils.dip2px(50);
+            bannerHeight = Utils.dip2px(50);
         } else {
-            height = Utils.dip2px(90);
+            bannerHeight = Utils.dip2px(90);
         }
         if (SandboxSPF.getInstance().isUserSubscription()) {
-            height = 0;
+            bannerHeight = 0;
         }
         drawMatrix.reset();
         xOffset = (dw - dw * minScale) / 2;
         // The grid is treated as a square of device-width size. For example, on a 2000 px tall,
         // 1080 px wide screen with 3 px per dp and a 150 px banner, this gives (2000 - 546 - 1080
         // - 150) / 2 + 180 = 292.
-        yOffset = (Utils.getDeviceHeight() - Utils.dip2px(182) - dw - height) / 2 + Utils.dip2px(60);
+        yOffset = (Utils.getDeviceHeight() - Utils.dip2px(182) - dw - bannerHeight) / 2 + Utils.dip2px(60);
         drawMatrix.postScale(minScale, minScale);
         drawMatrix.postTranslate(xOffset, yOffset);
         // The resting bounds that checkBorderWhenTranslate keeps the zoomed grid covering.
@@ -1247,7 +1247,7 @@ public class NumView extends ImageView {
      * 持续填色的次数
      */
     public int getContinuousColorCount() {
-        return continuoursColorCount;
+        return continuousColorCount;
     }
 
     /**
