@@ -131,7 +131,7 @@ public class PixelView extends ImageView {
 
     private int perLogoCount = 0;
 
-    private int logRepeatCount = 0;
+    private int logoRepeatCount = 0;
 
     private int jumpframe = 1;
 
@@ -283,9 +283,9 @@ public class PixelView extends ImageView {
             // using integer division. For example, a 1080 px device with 30 dp = 90 px and 30
             // columns gives 990 / 30 / 2 = 16 px per cell.
             int bitmapSquareSize = (Utils.getDeviceWidth() - Utils.dip2px(30)) / width / 2;
-            Bitmap pixelBitmap = Bitmap.createBitmap(width * bitmapSquareSize,
+            Bitmap thumbnailBitmap = Bitmap.createBitmap(width * bitmapSquareSize,
                     height * bitmapSquareSize, Bitmap.Config.ARGB_8888);
-            Canvas bitmapCanvas = new Canvas(pixelBitmap);
+            Canvas bitmapCanvas = new Canvas(thumbnailBitmap);
             bitmapCanvas.drawColor(Color.WHITE);
             Paint paint = new Paint();
             paint.setStyle(Paint.Style.FILL);
@@ -308,11 +308,11 @@ public class PixelView extends ImageView {
                             j * bitmapSquareSize + bitmapSquareSize, paint);
                 }
             }
-            BitmapTool.saveBitmap(mActivity, bitmapFileName + "finish", pixelBitmap);
-            // This local bitmap shadows the field. The check makes sure only the temporary
-            // thumbnail is recycled, never the live canvas bitmap.
-            if (pixelBitmap != null && pixelBitmap != this.pixelBitmap && !pixelBitmap.isRecycled()) {
-                pixelBitmap.recycle();
+            BitmapTool.saveBitmap(mActivity, bitmapFileName + "finish", thumbnailBitmap);
+            // The check makes sure only the temporary thumbnail is recycled, never the live
+            // canvas bitmap.
+            if (thumbnailBitmap != null && thumbnailBitmap != pixelBitmap && !thumbnailBitmap.isRecycled()) {
+                thumbnailBitmap.recycle();
             }
             ObjectMapper mapper = new ObjectMapper();
             mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
@@ -502,7 +502,7 @@ public class PixelView extends ImageView {
         recordIndex = 0;
         logoIndex = 0;
         perLogoCount = 0;
-        logRepeatCount = 0;
+        logoRepeatCount = 0;
         // Gif frames are collected only for finished gif pictures. Files beginning with "._" are
         // left out.
         if (isGif && isFinish) {
@@ -924,8 +924,8 @@ public class PixelView extends ImageView {
                                 recordGifIndex++;
                             } else {
                                 //logo闪烁
-                                if (logRepeatCount < 8) {
-                                    logRepeatCount++;
+                                if (logoRepeatCount < 8) {
+                                    logoRepeatCount++;
                                     logoIndex = 1;
                                     canvas.drawColor(Color.WHITE);
                                     if (mediaVideoGenerator != null) {
@@ -990,8 +990,8 @@ public class PixelView extends ImageView {
                         }
                     } else {
                         //logo闪烁
-                        if (logRepeatCount < 8) {
-                            logRepeatCount++;
+                        if (logoRepeatCount < 8) {
+                            logoRepeatCount++;
                             logoIndex = 1;
                             canvas.drawColor(Color.WHITE);
                             if (mediaVideoGenerator != null) {
@@ -1059,8 +1059,8 @@ public class PixelView extends ImageView {
                 }
 
                 @Override
-                public void onError(String e) {
-                    Log.d("pv==video", "error" + e);
+                public void onError(String error) {
+                    Log.d("pv==video", "error" + error);
                     if (mActivity != null) {
                         // saveVideoSuccess is also called on error, and then the partly written
                         // file is deleted.
