@@ -194,7 +194,7 @@ public class PixelView extends ImageView {
         float saveMinScale = 0;
         // This scale fits the picture into the screen height minus 360 dp, measured against dw.
         // The matrix then centers it horizontally and places it 70 dp below center.
-        saveMinScale = (float) (Utils.getDeviceHeight() - Utils.dip2px(280) - Utils.dip2px(80)) / (float) dw;
+        saveMinScale = (float) (Utils.getDeviceHeight() - Utils.dip2px(280) - Utils.dip2px(80)) / dw;
         drawMatrix.postScale(saveMinScale, saveMinScale);
         drawMatrix.postTranslate((Utils.getDeviceWidth() - dw * saveMinScale) / 2, (Utils.getDeviceHeight() - Utils.dip2px(280) -
                 dw * saveMinScale) / 2 + Utils.dip2px(70));
