@@ -213,18 +213,18 @@ public class BackgroundSurfaceView extends SurfaceView implements Runnable, Surf
     public void startPlayVideo() {
         if(isGif && isFinish){
             gifFileList = new ArrayList<File>();
-            File tempFile = new File(context.getCacheDir().getAbsolutePath() + "/" + gifFileName);
+            File gifDirectory = new File(context.getCacheDir().getAbsolutePath() + "/" + gifFileName);
             // Gif frames are read only from a non-empty cache subdirectory named after
             // gifFileName; otherwise the list stays empty and playback falls back to the square
             // loop.
-            if(tempFile.exists() && tempFile.isDirectory() && tempFile.listFiles() != null && tempFile.listFiles().length > 0){
-                File[] temps = tempFile.listFiles();
-                Arrays.sort(temps);
+            if(gifDirectory.exists() && gifDirectory.isDirectory() && gifDirectory.listFiles() != null && gifDirectory.listFiles().length > 0){
+                File[] frameFiles = gifDirectory.listFiles();
+                Arrays.sort(frameFiles);
                 gifHashMap = Collections.synchronizedMap(new HashMap<Integer, Bitmap>());
-                for(int i = 0; i <temps.length; i ++){
+                for(int i = 0; i <frameFiles.length; i ++){
                     // Files whose names start with "._" are skipped as non-frame entries.
-                    if(!temps[i].getName().startsWith("._")){
-                        gifFileList.add(temps[i]);
+                    if(!frameFiles[i].getName().startsWith("._")){
+                        gifFileList.add(frameFiles[i]);
                     }
                 }
                 new Thread(new GifFrameLoader()).start();
