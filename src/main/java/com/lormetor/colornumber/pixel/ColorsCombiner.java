@@ -79,7 +79,7 @@ public class ColorsCombiner {
     public void removeWhiteColors(int[] res) {
         ArrayList<ColorBoxModel> colorsList = new ArrayList<>();
         for (int i = 0; i < res.length; i++) {
-            if (calculateDistance(res[i], Color.WHITE, 30.0)) {
+            if (isWithinDistance(res[i], Color.WHITE, 30.0)) {
                 res[i] = Color.WHITE;
             }
             addColor(res[i], colorsList);
@@ -109,7 +109,7 @@ public class ColorsCombiner {
     private ArrayList<Integer> findCombinedColors(ArrayList<Integer> colorsToSearch, int colorToCheck) {
         ArrayList<Integer> colorIndexes = new ArrayList<>();
         for (int i = 0; i < colorsToSearch.size(); i++) {
-            if (calculateDistance(colorToCheck, colorsToSearch.get(i))) {
+            if (isWithinDistance(colorToCheck, colorsToSearch.get(i))) {
                 colorIndexes.add(i);
             }
         }
@@ -233,11 +233,11 @@ public class ColorsCombiner {
         return quantizer.quantizeImage(res);
     }
 
-    private boolean calculateDistance(int colorFirst, int colorSecond) {
-        return calculateDistance(colorFirst, colorSecond, maxDistance);
+    private boolean isWithinDistance(int colorFirst, int colorSecond) {
+        return isWithinDistance(colorFirst, colorSecond, maxDistance);
     }
 
-    private boolean calculateDistance(int colorFirst, int colorSecond, double maxDistance) {
+    private boolean isWithinDistance(int colorFirst, int colorSecond, double maxDistance) {
         double distance = getDistance(colorFirst, colorSecond);
         return distance < maxDistance;
     }
