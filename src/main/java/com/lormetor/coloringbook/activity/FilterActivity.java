@@ -35,7 +35,7 @@ public class FilterActivity extends AppCompatActivity {
         setContentView(R.layout.activity_filter);
         filename = getIntent().getStringExtra("filename");
         mBitmap = BitmapFactory.decodeFile(new File(ShareFragment2.getAlbumDirectory(), filename).getPath());
-        mImageView = (GPUImageView) findViewById(R.id.gpu_image);
+        mImageView = findViewById(R.id.gpu_image);
         mImageView.setImage(mBitmap);
 
         ImageFilter.setContext(this);

@@ -37,10 +37,10 @@ public class ImageBookActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_book);
         // The pixel categories, offline and online, each a row that scrolls sideways; then the pixel works.
-        RecyclerView offlineCategories = (RecyclerView) findViewById(R.id.offline_categories);
+        RecyclerView offlineCategories = findViewById(R.id.offline_categories);
         offlineCategories.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
         offlineCategories.setAdapter(new SelectCategoryAdapter(this));
-        final RecyclerView onlineCategories = (RecyclerView) findViewById(R.id.online_categories);
+        final RecyclerView onlineCategories = findViewById(R.id.online_categories);
         onlineCategories.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
         new Retrofit.Builder()
                 .baseUrl(SandBoxDemoApplication.colorPixelUrl())
@@ -66,7 +66,7 @@ public class ImageBookActivity extends AppCompatActivity {
             }
         });
 
-        RecyclerView bookPictures = (RecyclerView) findViewById(R.id.book_pictures);
+        RecyclerView bookPictures = findViewById(R.id.book_pictures);
         bookPictures.setLayoutManager(new GridLayoutManager(this, 4));
         bookAdapter = new ImageGallaxyAdapter(this, SandBoxDemoApplication.listNameImage);
         bookPictures.setAdapter(bookAdapter);

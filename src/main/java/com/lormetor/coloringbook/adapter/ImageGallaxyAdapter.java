@@ -143,8 +143,8 @@ public class ImageGallaxyAdapter extends RecyclerView.Adapter<ImageGallaxyAdapte
 
         ViewHolder(View view) {
             super(view);
-            coloring = (ImageView) view.findViewById(R.id.image_coloring);
-            lineArt = (ImageView) view.findViewById(R.id.image_line_art);
+            coloring = view.findViewById(R.id.image_coloring);
+            lineArt = view.findViewById(R.id.image_line_art);
         }
     }
 }

@@ -48,7 +48,7 @@ public class OnlineGalleryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_fragment_online_gallaxy, container, false);
 
-        RecyclerView recyleView = (RecyclerView) view.findViewById(R.id.recyleView);
+        RecyclerView recyleView = view.findViewById(R.id.recyleView);
 
         if (data != null) {
             imageGallaxyAdapter = new ImageGallaxyAdapter(getActivity(), data);

@@ -274,7 +274,7 @@ public class ShareFragment2 extends TaskFragment  {
             // Set up the input
             LayoutInflater inflater = LayoutInflater.from(getContext());
             final View viewInflated = inflater.inflate(R.layout.dialog_text, (ViewGroup) getView(), false);
-            EditText input = (EditText) viewInflated.findViewById(R.id.input);
+            EditText input = viewInflated.findViewById(R.id.input);
 
             builder.setView(viewInflated);
 

@@ -172,8 +172,8 @@ public class ImageFilter {
             // A new row is inflated on every call and convertView is not reused, so scrolling
             // creates fresh views and click listeners each time.
             View retval = LayoutInflater.from(parent.getContext()).inflate(R.layout.viewitem, null);
-            TextView title = (TextView) retval.findViewById(android.support.v4.R.id.title);
-            ImageView filterIcon = (ImageView) retval.findViewById(R.id.filterIcon);
+            TextView title = retval.findViewById(android.support.v4.R.id.title);
+            ImageView filterIcon = retval.findViewById(R.id.filterIcon);
 
             // The position stored as the tag is what the click handler reads back to choose the
             // filter, so the tag must stay an Integer.
