@@ -63,7 +63,7 @@ public class ImageHandlerGallery {
 			String jsonObjects = sharedPref.getString(PREF_NAME_GALLERY, null);
 			if (jsonObjects != null) {
 				// Gson may return null for an empty or "null" string, hence the fallback below.
-				map = (HashMap<Long, CollectionObject>) gson.fromJson(jsonObjects, collectionType);
+				map = gson.fromJson(jsonObjects, collectionType);
 			}
 			if (map == null) {
 				map = new HashMap<Long, CollectionObject>();
@@ -72,7 +72,7 @@ public class ImageHandlerGallery {
 			// The date is the map key, so two objects with the same date overwrite each other.
 			map.put(object.getDate(), object);
 
-			editor.putString(PREF_NAME_GALLERY, (String) gson.toJson(map));
+			editor.putString(PREF_NAME_GALLERY, gson.toJson(map));
 			// commit() writes synchronously, so the map is persisted before true is returned.
 			editor.commit();
 
@@ -109,7 +109,7 @@ public class ImageHandlerGallery {
 			Type collectionType = new ImageHandlerGallery.DeleteMapTypeToken().getType();
 			String jsonObjects = sharedPref.getString(PREF_NAME_GALLERY, null);
 			if (jsonObjects != null) {
-				map = (HashMap<Long, CollectionObject>) gson.fromJson(jsonObjects, collectionType);
+				map = gson.fromJson(jsonObjects, collectionType);
 			}
 			if (map == null) {
 				map = new HashMap<Long, CollectionObject>();
@@ -117,7 +117,7 @@ public class ImageHandlerGallery {
 			// Removal is by date only, so any entry sharing this date is removed regardless of id
 			// or category.
 			map.remove(object.getDate());
-			editor.putString(PREF_NAME_GALLERY, (String) gson.toJson(map));
+			editor.putString(PREF_NAME_GALLERY, gson.toJson(map));
 			editor.commit();
 			result = true;
 		}
@@ -160,7 +160,7 @@ public class ImageHandlerGallery {
 		Type collectionType = new ImageHandlerGallery.GalleryMapTypeToken().getType();
 		String jsonObjects = sharedPref.getString(PREF_NAME_GALLERY, null);
 		if (jsonObjects != null) {
-			map = (HashMap<Long, CollectionObject>) gson.fromJson(jsonObjects, collectionType);
+			map = gson.fromJson(jsonObjects, collectionType);
 		}
 		if (map == null) {
 			map = new HashMap<Long, CollectionObject>();
