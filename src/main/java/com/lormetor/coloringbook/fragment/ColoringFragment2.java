@@ -233,18 +233,18 @@ public class ColoringFragment2 extends TaskFragment {
         File myImageFile = new File(directory, filename);
 
 
-        BitmapFactory.Options options2 = new BitmapFactory.Options();
-        options2.inPreferredConfig = Bitmap.Config.ARGB_8888;
+        BitmapFactory.Options overlayOptions = new BitmapFactory.Options();
+        overlayOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
         try {
-            mOverlayBitmap  = BitmapFactory.decodeStream(new FileInputStream(myImageFile), null, options2);
+            mOverlayBitmap  = BitmapFactory.decodeStream(new FileInputStream(myImageFile), null, overlayOptions);
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
 
-        BitmapFactory.Options options3 = new BitmapFactory.Options();
-        options3.inScaled = false;
-        mBackgroundBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.bg, options3);
+        BitmapFactory.Options backgroundOptions = new BitmapFactory.Options();
+        backgroundOptions.inScaled = false;
+        mBackgroundBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.bg, backgroundOptions);
 
         mAlgorithmSingleton = QueueLinearFloodFillerSingleton2.getInstance();
         // Binds the shared filler to this fragment's overlay, coloring layer and image width
