@@ -1367,8 +1367,8 @@ public class ColoringFragment2 extends TaskFragment {
             options2.inPreferredConfig = Bitmap.Config.ARGB_8888;
             // These refer to the fragment's own mOverlayBitmap and mColoringBitmap, not copies.
             // After the recycle below, both are unusable, and onPostExecute finishes the activity.
-            Bitmap overlayClone = mOverlayBitmap;
-            Bitmap coloringClone = mColoringBitmap;
+            Bitmap overlay = mOverlayBitmap;
+            Bitmap coloring = mColoringBitmap;
 
             // Nothing is exported when there are no undo entries; the result is then null.
             if (mUndoList == null || mUndoList.isEmpty()) {
@@ -1381,13 +1381,13 @@ public class ColoringFragment2 extends TaskFragment {
                 Bitmap workingBitmap = Bitmap.createBitmap(widthimage, widthimage, Bitmap.Config.ARGB_8888);
                 workingBitmap.eraseColor(Color.WHITE);
 
-                Canvas c = new Canvas(workingBitmap);
+                Canvas canvas = new Canvas(workingBitmap);
 
-                Paint mPaint = new Paint();
-                mPaint.setAntiAlias(true);
-                if (coloringClone != null) {
-                    c.drawBitmap(coloringClone, 0, 0, mPaint);
-                    c.drawBitmap(overlayClone, 0, 0, mPaint);
+                Paint paint = new Paint();
+                paint.setAntiAlias(true);
+                if (coloring != null) {
+                    canvas.drawBitmap(coloring, 0, 0, paint);
+                    canvas.drawBitmap(overlay, 0, 0, paint);
 
                     imageBitmap = workingBitmap;
                     File imageFile = null;
@@ -1425,11 +1425,11 @@ public class ColoringFragment2 extends TaskFragment {
                         if(!workingBitmap.isRecycled()){
                             workingBitmap.recycle();
                         }
-                        if(!coloringClone.isRecycled()) {
-                            coloringClone.recycle();
+                        if(!coloring.isRecycled()) {
+                            coloring.recycle();
                         }
-                        if(!overlayClone.isRecycled()) {
-                            overlayClone.recycle();
+                        if(!overlay.isRecycled()) {
+                            overlay.recycle();
                         }
 
                     }catch (Exception ex){
