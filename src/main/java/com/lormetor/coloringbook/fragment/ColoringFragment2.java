@@ -759,10 +759,7 @@ public class ColoringFragment2 extends TaskFragment {
     private void handleBottomColorClick(int position) {
 
         if (position == 0) {
-            int colorPagerPage0 = mSelectedPagePositionBottom0;
-            int colorPagerColor0 = mSelectedColorPositionBottom0;
-
-            mColor = getColorFromList(colorPagerPage0, colorPagerColor0);
+            mColor = getColorFromList(mSelectedPagePositionBottom0, mSelectedColorPositionBottom0);
         } else if (position == 1) {
             int colorPagerPage1 = mSelectedPagePositionBottom1;
             int colorPagerColor1 = mSelectedColorPositionBottom1;
