@@ -772,14 +772,14 @@ public class ColoringFragment2 extends TaskFragment {
             mBottomLeftBinding.colorPolygon1.setColorFilter(mColor);
             mBottomRightBinding.colorPolygon1.setColorFilter(mColor);
 
-            int panelPageHelp = mSelectedPagePositionBottom1;
-            int colorPageHelp = mSelectedColorPositionBottom1;
+            int clickedPage = mSelectedPagePositionBottom1;
+            int clickedColor = mSelectedColorPositionBottom1;
 
             mSelectedPagePositionBottom1 = mSelectedPagePositionBottom0;
             mSelectedColorPositionBottom1 = mSelectedColorPositionBottom0;
 
-            mSelectedPagePositionBottom0 = panelPageHelp;
-            mSelectedColorPositionBottom0 = colorPageHelp;
+            mSelectedPagePositionBottom0 = clickedPage;
+            mSelectedColorPositionBottom0 = clickedColor;
 
         } else {
             int colorPagerPage2 = mSelectedPagePositionBottom2;
@@ -792,14 +792,14 @@ public class ColoringFragment2 extends TaskFragment {
             mBottomLeftBinding.colorPolygon1.setColorFilter(mColor);
             mBottomRightBinding.colorPolygon1.setColorFilter(mColor);
 
-            int panelPageHelp = mSelectedPagePositionBottom2;
-            int colorPageHelp = mSelectedColorPositionBottom2;
+            int clickedPage = mSelectedPagePositionBottom2;
+            int clickedColor = mSelectedColorPositionBottom2;
 
             mSelectedPagePositionBottom2 = mSelectedPagePositionBottom0;
             mSelectedColorPositionBottom2 = mSelectedColorPositionBottom0;
 
-            mSelectedPagePositionBottom0 = panelPageHelp;
-            mSelectedColorPositionBottom0 = colorPageHelp;
+            mSelectedPagePositionBottom0 = clickedPage;
+            mSelectedColorPositionBottom0 = clickedColor;
         }
 
         mBottomLeftBinding.colorPolygon1Over.setImageResource(R.drawable.polygon_basic_selected);
