@@ -1533,12 +1533,12 @@ public class ColoringFragment2 extends TaskFragment {
     /**
      * True only when both READ and WRITE external storage are granted.
      */
-    public boolean hasPhotoPermissions(Context activity) {
+    public boolean hasPhotoPermissions(Context context) {
         List<String> permissionsNeeded = new ArrayList<String>();
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED)
             permissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED)
             permissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return permissionsNeeded.size() > 0 ? false : true;
