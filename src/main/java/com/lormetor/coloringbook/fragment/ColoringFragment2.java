@@ -458,7 +458,7 @@ public class ColoringFragment2 extends TaskFragment {
         // The axis with the larger screen extent is divided by the aspect ratio, so pixel mapping
         // matches how the renderer stretches the square texture. The same width/height test is
         // repeated below for px/py and must stay in step with this one.
-        if (mRenderer.getWidth()> mRenderer.getHeigh()){
+        if (mRenderer.getWidth()> mRenderer.getHeight()){
 
             if (distanceX > 0) {
                 distanceX = mScaleFactor/mRenderer.getAspectRatio() - 1.0 - distanceX;
@@ -488,7 +488,7 @@ public class ColoringFragment2 extends TaskFragment {
         double px;
         double py;
 
-        if (mRenderer.getWidth()> mRenderer.getHeigh()){
+        if (mRenderer.getWidth()> mRenderer.getHeight()){
             px = widthimage / (mScaleFactor/mRenderer.getAspectRatio() * 2.0);
             py = widthimage / (mScaleFactor * 2.0);
         }else{
