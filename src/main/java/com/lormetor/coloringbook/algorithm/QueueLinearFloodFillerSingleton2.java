@@ -68,14 +68,14 @@ public class QueueLinearFloodFillerSingleton2 {
 	}
 
 	public void floodFill(int startX, int startY, int newColor,
-			Bitmap image, ArrayList<Undo> selectableundoList) {
+			Bitmap image, ArrayList<Undo> undoList) {
 
-		floodFill(startX, startY, newColor, image, selectableundoList, null);
+		floodFill(startX, startY, newColor, image, undoList, null);
 	}
 
 	public void floodFill(int startX, int startY, int newColor,
-			Bitmap image, ArrayList<Undo> selectableundoList,
-			ArrayList<Undo> selectableredoList) {
+			Bitmap image, ArrayList<Undo> undoList,
+			ArrayList<Undo> redoList) {
 
 		setFillColor(newColor);
 
@@ -85,17 +85,17 @@ public class QueueLinearFloodFillerSingleton2 {
 		}
 
 		//store the initial color in the redo list as well
-		if (selectableredoList != null) {
+		if (redoList != null) {
 			Undo entry = new Undo(startX, startY, mPixelsImage[mHeight * startY
 					+ startX]);
-			selectableredoList.add(entry);
+			redoList.add(entry);
 		}
 
 		//Undo Step:store the initial color that we want to change, in order to reuse it again in case the user want to undo the coloring of the specified area
-		if (selectableundoList != null) {
+		if (undoList != null) {
 			Undo entry = new Undo(startX, startY, mPixelsImage[mHeight * startY
 					+ startX]);
-			selectableundoList.add(entry);
+			undoList.add(entry);
 		}
 
 		LinearFill(startX, startY);
