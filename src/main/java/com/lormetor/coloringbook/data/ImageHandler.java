@@ -60,14 +60,14 @@ public class ImageHandler {
             // The file name depends only on category and id. Saving the same object again
             // overwrites its earlier PNG.
             String fileName = getFileNameFromObject(who);
-            File file = new File(context.getFilesDir(), "images");
+            File folder = new File(context.getFilesDir(), "images");
             // The folder is created on first use. Its result is not checked; if it could not be
             // made, the stream below throws and the method returns false.
-            if (!file.exists()) {
-                file.mkdirs();
+            if (!folder.exists()) {
+                folder.mkdirs();
             }
-            File file2 = new File(file, fileName);
-            FileOutputStream out = new FileOutputStream(file2);
+            File imageFile = new File(folder, fileName);
+            FileOutputStream out = new FileOutputStream(imageFile);
             // PNG is lossless, so the quality value 100 has no effect on the output. The image is
             // written before the metadata, so if writing fails, the preference map is left
             // unchanged and false is returned.
@@ -276,14 +276,14 @@ public class ImageHandler {
         // Builds the same path that saveImageCollection writes, so the two methods agree on the
         // location.
         String fileName = getFileNameFromObject(who);
-        File file = new File(context.getFilesDir(), "images"); // PnGs folder
-        if (!file.exists()) {
-            file.mkdirs();
+        File folder = new File(context.getFilesDir(), "images"); // PnGs folder
+        if (!folder.exists()) {
+            folder.mkdirs();
         }
-        File toDelete = new File(file, fileName);
+        File imageFile = new File(folder, fileName);
         // Without a PNG on disk, the stored metadata is never read, even if an entry for this id
         // remains in preferences.
-        if (toDelete == null || !toDelete.exists()) {
+        if (imageFile == null || !imageFile.exists()) {
             return toreturn;
         }
 
@@ -427,12 +427,12 @@ public class ImageHandler {
         }
         try {
             String fileName = getFileNameFromObject(who);
-            File file = new File(context.getFilesDir(), "images"); // PnGs folder
-            if (!file.exists()) {
-                file.mkdirs();
+            File folder = new File(context.getFilesDir(), "images"); // PnGs folder
+            if (!folder.exists()) {
+                folder.mkdirs();
             }
-            File file2 = new File(file, fileName);
-            FileInputStream fiStream = new FileInputStream(file2);
+            File imageFile = new File(folder, fileName);
+            FileInputStream fiStream = new FileInputStream(imageFile);
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Asks for a mutable bitmap so callers can draw or recolor it directly, without
             // copying it first.
@@ -458,11 +458,11 @@ public class ImageHandler {
         }
         try {
             String fileName = getFileNameFromObject(who);
-            File file = new File(context.getFilesDir(), "images"); // PnGs folder
-            if (!file.exists()) {
-                file.mkdirs();
+            File folder = new File(context.getFilesDir(), "images"); // PnGs folder
+            if (!folder.exists()) {
+                folder.mkdirs();
             }
-            File toDelete = new File(file, fileName);
+            File toDelete = new File(folder, fileName);
             // The boolean result of delete is not checked, so a file that is missing or cannot be
             // removed does not stop the metadata removal.
             toDelete.delete();
