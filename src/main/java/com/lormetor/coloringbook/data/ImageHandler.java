@@ -46,11 +46,11 @@ public class ImageHandler {
      * SAVE IMAGE INTO FILE.
      */
     public static boolean saveImageCollection(final Bitmap finalBitmap,
-                                              Context context, CollectionObject who) {
+                                              Context context, CollectionObject object) {
 
         // Stays false unless the PNG is written and the preference update finishes without throwing.
         boolean toreturn = false;
-        if (who == null) {
+        if (object == null) {
             return toreturn;
         }
         if (finalBitmap == null) {
@@ -59,7 +59,7 @@ public class ImageHandler {
         try {
             // The file name depends only on category and id. Saving the same object again
             // overwrites its earlier PNG.
-            String fileName = getFileNameFromObject(who);
+            String fileName = getFileNameFromObject(object);
             File folder = new File(context.getFilesDir(), "images");
             // The folder is created on first use. Its result is not checked; if it could not be
             // made, the stream below throws and the method returns false.
@@ -89,7 +89,7 @@ public class ImageHandler {
             Type type = new SaveCollectionTypeToken().getType();
             // Every case runs the same read, modify and write on its own key. A category with no
             // case here leaves the preferences untouched, yet the method still returns true.
-            switch (who.getCategory()) {
+            switch (object.getCategory()) {
                 case FLORAS:
                     if (sharedpreferences.getString(PREF_NAME_FLORAS, null) != null) {
                         // The stored value is read twice: once for the null check and once to
@@ -102,7 +102,7 @@ public class ImageHandler {
                     }
                     // put replaces any earlier entry with the same id, so saving again keeps one
                     // record per id with the newest data.
-                    mapObject.put(who.getId(), who);
+                    mapObject.put(object.getId(), object);
                     editor.putString(PREF_NAME_FLORAS, gson.toJson(mapObject));
                     // commit writes to disk before returning, so a load that follows sees this
                     // entry.
@@ -115,7 +115,7 @@ public class ImageHandler {
                     if (mapObject == null) {
                         mapObject = new HashMap<>();
                     }
-                    mapObject.put(who.getId(), who);
+                    mapObject.put(object.getId(), object);
                     editor.putString(PREF_NAME_ANIMALS, gson.toJson(mapObject));
                     editor.commit();
                     break;
@@ -126,7 +126,7 @@ public class ImageHandler {
                     if (mapObject == null) {
                         mapObject = new HashMap<>();
                     }
-                    mapObject.put(who.getId(), who);
+                    mapObject.put(object.getId(), object);
                     editor.putString(PREF_NAME_MANDALAS, gson.toJson(mapObject));
                     editor.commit();
                     break;
@@ -137,7 +137,7 @@ public class ImageHandler {
                     if (mapObject == null) {
                         mapObject = new HashMap<>();
                     }
-                    mapObject.put(who.getId(), who);
+                    mapObject.put(object.getId(), object);
                     editor.putString(PREF_NAME_BIRDS, gson.toJson(mapObject));
                     editor.commit();
                     break;
@@ -148,7 +148,7 @@ public class ImageHandler {
                     if (mapObject == null) {
                         mapObject = new HashMap<>();
                     }
-                    mapObject.put(who.getId(), who);
+                    mapObject.put(object.getId(), object);
                     editor.putString(PREF_NAME_OWLS, gson.toJson(mapObject));
                     editor.commit();
                     break;
@@ -159,7 +159,7 @@ public class ImageHandler {
                     if (mapObject == null) {
                         mapObject = new HashMap<>();
                     }
-                    mapObject.put(who.getId(), who);
+                    mapObject.put(object.getId(), object);
                     editor.putString(PREF_NAME_SEAWORLD, gson.toJson(mapObject));
                     editor.commit();
                     break;
@@ -170,7 +170,7 @@ public class ImageHandler {
                     if (mapObject == null) {
                         mapObject = new HashMap<>();
                     }
-                    mapObject.put(who.getId(), who);
+                    mapObject.put(object.getId(), object);
                     editor.putString(PREF_NAME_BUTTERFLIES, gson.toJson(mapObject));
                     editor.commit();
                     break;
@@ -181,7 +181,7 @@ public class ImageHandler {
                     if (mapObject == null) {
                         mapObject = new HashMap<>();
                     }
-                    mapObject.put(who.getId(), who);
+                    mapObject.put(object.getId(), object);
                     editor.putString(PREF_NAME_ZODIAC, gson.toJson(mapObject));
                     editor.commit();
                     break;
@@ -192,7 +192,7 @@ public class ImageHandler {
                     if (mapObject == null) {
                         mapObject = new HashMap<>();
                     }
-                    mapObject.put(who.getId(), who);
+                    mapObject.put(object.getId(), object);
                     editor.putString(PREF_NAME_FOOD, gson.toJson(mapObject));
                     editor.commit();
                     break;
@@ -203,7 +203,7 @@ public class ImageHandler {
                     if (mapObject == null) {
                         mapObject = new HashMap<>();
                     }
-                    mapObject.put(who.getId(), who);
+                    mapObject.put(object.getId(), object);
                     editor.putString(PREF_NAME_LOVE, gson.toJson(mapObject));
                     editor.commit();
                     break;
@@ -214,7 +214,7 @@ public class ImageHandler {
                     if (mapObject == null) {
                         mapObject = new HashMap<>();
                     }
-                    mapObject.put(who.getId(), who);
+                    mapObject.put(object.getId(), object);
                     editor.putString(PREF_NAME_ORIENTAL, gson.toJson(mapObject));
                     editor.commit();
                     break;
@@ -225,7 +225,7 @@ public class ImageHandler {
                     if (mapObject == null) {
                         mapObject = new HashMap<>();
                     }
-                    mapObject.put(who.getId(), who);
+                    mapObject.put(object.getId(), object);
                     editor.putString(PREF_NAME_PATTERN, gson.toJson(mapObject));
                     editor.commit();
                     break;
@@ -238,7 +238,7 @@ public class ImageHandler {
                     if (mapObject == null) {
                         mapObject = new HashMap<>();
                     }
-                    mapObject.put(who.getId(), who);
+                    mapObject.put(object.getId(), object);
                     editor.putString(PREF_NAME_CHRISTMAS, gson.toJson(mapObject));
                     editor.commit();
                     break;
@@ -249,7 +249,7 @@ public class ImageHandler {
                     if (mapObject == null) {
                         mapObject = new HashMap<>();
                     }
-                    mapObject.put(who.getId(), who);
+                    mapObject.put(object.getId(), object);
                     editor.putString(PREF_NAME_FACES, gson.toJson(mapObject));
                     editor.commit();
                     break;
@@ -266,16 +266,16 @@ public class ImageHandler {
     /**
      * GET SAVED OBJECT IF EXISTS.
      */
-    public static CollectionObject getFileSavedObject(Context context, CollectionObject who) {
+    public static CollectionObject getFileSavedObject(Context context, CollectionObject object) {
         // Returns the stored metadata only when both the PNG file and an entry for its id exist.
         // Otherwise it returns null.
         CollectionObject toreturn = null;
-        if (who == null) {
+        if (object == null) {
             return toreturn;
         }
         // Builds the same path that saveImageCollection writes, so the two methods agree on the
         // location.
-        String fileName = getFileNameFromObject(who);
+        String fileName = getFileNameFromObject(object);
         File folder = new File(context.getFilesDir(), "images"); // PnGs folder
         if (!folder.exists()) {
             folder.mkdirs();
@@ -293,7 +293,7 @@ public class ImageHandler {
         Gson gson = new Gson();
         Type type = new LoadCollectionTypeToken().getType();
         // Mirrors the save switch key for key. Each map is read only, never written back.
-        switch (who.getCategory()) {
+        switch (object.getCategory()) {
             case FLORAS:
                 if (sharedpreferences.getString(PREF_NAME_FLORAS, null) != null) {
                     mapObject = gson.fromJson(sharedpreferences.getString(PREF_NAME_FLORAS, null), type);
@@ -409,8 +409,8 @@ public class ImageHandler {
         }
         // Returns null when the category map has no entry for this id.
         toreturn = null;
-        if (mapObject.containsKey(who.getId())) {
-            toreturn = mapObject.get(who.getId());
+        if (mapObject.containsKey(object.getId())) {
+            toreturn = mapObject.get(object.getId());
         }
         return toreturn;
     }
@@ -418,15 +418,15 @@ public class ImageHandler {
     /**
      * GET ORIGINAL IMAGE BITMAP.
      */
-    public static Bitmap getBitmapOriginal(Context context, CollectionObject who) {
-        // Returns null when who is null, when the file is missing, or when it cannot be decoded.
+    public static Bitmap getBitmapOriginal(Context context, CollectionObject object) {
+        // Returns null when object is null, when the file is missing, or when it cannot be decoded.
         // Each failure is logged by the catch.
         Bitmap toreturn = null;
-        if (who == null) {
+        if (object == null) {
             return toreturn;
         }
         try {
-            String fileName = getFileNameFromObject(who);
+            String fileName = getFileNameFromObject(object);
             File folder = new File(context.getFilesDir(), "images"); // PnGs folder
             if (!folder.exists()) {
                 folder.mkdirs();
@@ -449,15 +449,15 @@ public class ImageHandler {
     /**
      * DELETE IMAGE FROM FILESYSTEM.
      */
-    public static boolean deleteImage(Context context, CollectionObject who) {
+    public static boolean deleteImage(Context context, CollectionObject object) {
         // The file delete and the preference update run independently. An error during the file
         // step is logged, and the preference entry is removed anyway.
         boolean toreturn = false;
-        if (who == null) {
+        if (object == null) {
             return toreturn;
         }
         try {
-            String fileName = getFileNameFromObject(who);
+            String fileName = getFileNameFromObject(object);
             File folder = new File(context.getFilesDir(), "images"); // PnGs folder
             if (!folder.exists()) {
                 folder.mkdirs();
@@ -478,7 +478,7 @@ public class ImageHandler {
         Type type = new DeleteCollectionTypeToken().getType();
         // Each case reads its category map, removes the id, and writes the map back. A category
         // that was never saved ends up stored as an empty JSON map.
-        switch (who.getCategory()) {
+        switch (object.getCategory()) {
             case FLORAS:
                 if (sharedpreferences.getString(PREF_NAME_FLORAS, null) != null) {
                     mapObject = gson.fromJson(sharedpreferences.getString(PREF_NAME_FLORAS, null), type);
@@ -487,7 +487,7 @@ public class ImageHandler {
                     mapObject = new HashMap<>();
                 }
                 // Removing an id that is absent leaves the map unchanged.
-                mapObject.remove(who.getId());
+                mapObject.remove(object.getId());
                 editor.putString(PREF_NAME_FLORAS, gson.toJson(mapObject));
                 editor.commit();
                 break;
@@ -498,7 +498,7 @@ public class ImageHandler {
                 if (mapObject == null) {
                     mapObject = new HashMap<>();
                 }
-                mapObject.remove(who.getId());
+                mapObject.remove(object.getId());
                 editor.putString(PREF_NAME_ANIMALS, gson.toJson(mapObject));
                 editor.commit();
                 break;
@@ -509,7 +509,7 @@ public class ImageHandler {
                 if (mapObject == null) {
                     mapObject = new HashMap<>();
                 }
-                mapObject.remove(who.getId());
+                mapObject.remove(object.getId());
                 editor.putString(PREF_NAME_MANDALAS, gson.toJson(mapObject));
                 editor.commit();
                 break;
@@ -520,7 +520,7 @@ public class ImageHandler {
                 if (mapObject == null) {
                     mapObject = new HashMap<>();
                 }
-                mapObject.remove(who.getId());
+                mapObject.remove(object.getId());
                 editor.putString(PREF_NAME_BIRDS, gson.toJson(mapObject));
                 editor.commit();
                 break;
@@ -531,7 +531,7 @@ public class ImageHandler {
                 if (mapObject == null) {
                     mapObject = new HashMap<>();
                 }
-                mapObject.remove(who.getId());
+                mapObject.remove(object.getId());
                 editor.putString(PREF_NAME_OWLS, gson.toJson(mapObject));
                 editor.commit();
                 break;
@@ -542,7 +542,7 @@ public class ImageHandler {
                 if (mapObject == null) {
                     mapObject = new HashMap<>();
                 }
-                mapObject.remove(who.getId());
+                mapObject.remove(object.getId());
                 editor.putString(PREF_NAME_SEAWORLD, gson.toJson(mapObject));
                 editor.commit();
                 break;
@@ -553,7 +553,7 @@ public class ImageHandler {
                 if (mapObject == null) {
                     mapObject = new HashMap<>();
                 }
-                mapObject.remove(who.getId());
+                mapObject.remove(object.getId());
                 editor.putString(PREF_NAME_BUTTERFLIES, gson.toJson(mapObject));
                 editor.commit();
                 break;
@@ -564,7 +564,7 @@ public class ImageHandler {
                 if (mapObject == null) {
                     mapObject = new HashMap<>();
                 }
-                mapObject.remove(who.getId());
+                mapObject.remove(object.getId());
                 editor.putString(PREF_NAME_ZODIAC, gson.toJson(mapObject));
                 editor.commit();
                 break;
@@ -575,7 +575,7 @@ public class ImageHandler {
                 if (mapObject == null) {
                     mapObject = new HashMap<>();
                 }
-                mapObject.remove(who.getId());
+                mapObject.remove(object.getId());
                 editor.putString(PREF_NAME_FOOD, gson.toJson(mapObject));
                 editor.commit();
                 break;
@@ -586,7 +586,7 @@ public class ImageHandler {
                 if (mapObject == null) {
                     mapObject = new HashMap<>();
                 }
-                mapObject.remove(who.getId());
+                mapObject.remove(object.getId());
                 editor.putString(PREF_NAME_LOVE, gson.toJson(mapObject));
                 editor.commit();
                 break;
@@ -597,7 +597,7 @@ public class ImageHandler {
                 if (mapObject == null) {
                     mapObject = new HashMap<>();
                 }
-                mapObject.remove(who.getId());
+                mapObject.remove(object.getId());
                 editor.putString(PREF_NAME_ORIENTAL, gson.toJson(mapObject));
                 editor.commit();
                 break;
@@ -608,7 +608,7 @@ public class ImageHandler {
                 if (mapObject == null) {
                     mapObject = new HashMap<>();
                 }
-                mapObject.remove(who.getId());
+                mapObject.remove(object.getId());
                 editor.putString(PREF_NAME_PATTERN, gson.toJson(mapObject));
                 editor.commit();
                 break;
@@ -619,7 +619,7 @@ public class ImageHandler {
                 if (mapObject == null) {
                     mapObject = new HashMap<>();
                 }
-                mapObject.remove(who.getId());
+                mapObject.remove(object.getId());
                 editor.putString(PREF_NAME_CHRISTMAS, gson.toJson(mapObject));
                 editor.commit();
                 break;
@@ -630,28 +630,28 @@ public class ImageHandler {
                 if (mapObject == null) {
                     mapObject = new HashMap<>();
                 }
-                mapObject.remove(who.getId());
+                mapObject.remove(object.getId());
                 editor.putString(PREF_NAME_FACES, gson.toJson(mapObject));
                 editor.commit();
                 break;
         }
-        // Returns true whenever who is non-null, whatever the file delete did.
+        // Returns true whenever object is non-null, whatever the file delete did.
         return true;
     }
 
     /**
      * GET STRING NAME FOR THE OBJECT.
      */
-    public static String getResIdNameFromObject(CollectionObject who) {
+    public static String getResIdNameFromObject(CollectionObject object) {
         // Returns a name made of a category prefix, an underscore and the id. For example, FLORAS
         // with id 7 gives "week1_7", and ANIMALS with id 7 gives "week_7".
-        if (who == null) {
+        if (object == null) {
             return null;
         }
         StringBuilder sb = new StringBuilder();
         // Seven categories have a "week" prefix. Any other category is prefixed with its own
         // name, such as ZODIAC with id 3 giving "ZODIAC_3", so no two categories share a file.
-        switch (who.getCategory()) {
+        switch (object.getCategory()) {
             case FLORAS:
                 sb.append("week1");
                 break;
@@ -674,28 +674,28 @@ public class ImageHandler {
                 sb.append("week6");
                 break;
             default:
-                sb.append(who.getCategory().name());
+                sb.append(object.getCategory().name());
                 break;
         }
         sb.append("_");
         // The id is written in decimal as it stands, so a negative id adds a minus sign after the
         // underscore, for example "week2_-1".
-        sb.append(String.valueOf(who.getId()));
+        sb.append(String.valueOf(object.getId()));
         return sb.toString();
     }
 
     /**
      * GET FILE NAME FOR THE OBJECT.
      */
-    public static String getFileNameFromObject(CollectionObject who) {
+    public static String getFileNameFromObject(CollectionObject object) {
         // The file name is the resource-style name plus ".png". For example, BIRDS with id 12
         // gives "week3_12.png".
-        if (who == null) {
+        if (object == null) {
             return null;
         }
         // This name is the only link between a PNG on disk and its preference entry, so changing
         // the format would leave files that were already saved unreachable.
-        return getResIdNameFromObject(who) + ".png";
+        return getResIdNameFromObject(object) + ".png";
     }
 
     /**
