@@ -159,8 +159,8 @@ public class ShareFragment2 extends TaskFragment  {
             @Override
             public void onClick(View view) {
                 String name = mPreferences.getUserName();
-                String file = SandBoxDemoApplication.preferences.getFileNameUpload();
-                if(filename.equals(file)) {
+                String uploadedFilename = SandBoxDemoApplication.preferences.getFileNameUpload();
+                if(filename.equals(uploadedFilename)) {
                     Toast.makeText(getActivity(), "Please upload another image", Toast.LENGTH_LONG).show();
                 } else {
                     if(isNetworkAvailable(getActivity())) {
