@@ -127,9 +127,9 @@ public class Preferences {
         return mSharedPreferences.getBoolean(PREFERENCES_RATED, false);
     }
 
-    public void setToken(boolean rated) {
+    public void setToken(boolean isToken) {
         SharedPreferences.Editor editor = mSharedPreferences.edit();
-        editor.putBoolean(TOKEN, rated);
+        editor.putBoolean(TOKEN, isToken);
         editor.apply();
     }
 
@@ -266,18 +266,18 @@ public class Preferences {
         return mSharedPreferences.getString(AVATAR, "");
     }
 
-    public void setUserName(String userID) {
+    public void setUserName(String userName) {
         SharedPreferences.Editor editor = mSharedPreferences.edit();
-        editor.putString(PREFERENCES_USERNAME, userID);
+        editor.putString(PREFERENCES_USERNAME, userName);
         editor.apply();
     }
 
     /**
      * Stored as long, so reading it as int under the same key would fail with a type mismatch.
      */
-    public void setOpenedCount(long studyCount) {
+    public void setOpenedCount(long openedCount) {
         SharedPreferences.Editor editor = mSharedPreferences.edit();
-        editor.putLong(PREFERENCES_NUMBER_OF_OPENED_APP, studyCount);
+        editor.putLong(PREFERENCES_NUMBER_OF_OPENED_APP, openedCount);
         editor.apply();
     }
 
@@ -286,9 +286,9 @@ public class Preferences {
         return mSharedPreferences.getLong(PREFERENCES_NUMBER_OF_OPENED_APP, 0);
     }
 
-    public void setOpenedPicture(long selected) {
+    public void setOpenedPicture(long openedPictures) {
         SharedPreferences.Editor editor = mSharedPreferences.edit();
-        editor.putLong(PREFERENCES_NUMBER_PICTURES, selected);
+        editor.putLong(PREFERENCES_NUMBER_PICTURES, openedPictures);
         editor.apply();
     }
 
@@ -316,9 +316,9 @@ public class Preferences {
         return mSharedPreferences.getInt(PREFERENCES_COLOR_POSITION, 0);
     }
 
-    public void setLastTimeOpened(long selected) {
+    public void setLastTimeOpened(long lastTimeOpened) {
         SharedPreferences.Editor editor = mSharedPreferences.edit();
-        editor.putLong(PREFERENCES_LAST_TIME_OPENED, selected);
+        editor.putLong(PREFERENCES_LAST_TIME_OPENED, lastTimeOpened);
         editor.apply();
     }
 
