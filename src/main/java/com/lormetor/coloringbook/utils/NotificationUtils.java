@@ -23,9 +23,9 @@ public class NotificationUtils {
                     new InputStreamReader(context.getAssets().open(filename)));
 
             // read the asset line by line until end of file
-            String mLine;
-            while ((mLine = reader.readLine()) != null) {
-                out.add(mLine);
+            String line;
+            while ((line = reader.readLine()) != null) {
+                out.add(line);
             }
         } catch (IOException e) {
             //log the exception
