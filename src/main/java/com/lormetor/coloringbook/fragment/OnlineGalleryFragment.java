@@ -26,8 +26,7 @@ public class OnlineGalleryFragment extends Fragment {
     ImageGallaxyAdapter imageGallaxyAdapter;
 
     public static OnlineGalleryFragment newInstance() {
-        OnlineGalleryFragment fragment = new OnlineGalleryFragment();
-        return fragment;
+        return new OnlineGalleryFragment();
     }
 
     @Override
