@@ -216,9 +216,9 @@ public class ImageFilter {
      * overlay drawable using multiply, screen, hard light or soft light. Any index outside 0 to 63
      * falls to the default and gives sepia. Passing a null Integer throws on unboxing.
      */
-    private static GPUImageFilter processImage(Integer selectedFilterIndex){
+    private static GPUImageFilter processImage(Integer index){
         GPUImageFilter gpuImageFilter;
-        switch (selectedFilterIndex) {
+        switch (index) {
             case 0:
                 gpuImageFilter = new GPUImageBrightnessFilter();
                 break;
