@@ -222,9 +222,6 @@ public class ColoringFragment2 extends TaskFragment {
             }
         }
 
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inScaled = false;
-
         ContextWrapper cw = new ContextWrapper(getContext());
         File directory = cw.getDir("coloringbook", Context.MODE_PRIVATE);
 
@@ -1357,11 +1354,6 @@ public class ColoringFragment2 extends TaskFragment {
         @Override
         protected File doInBackground(String... strings) {
 
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inScaled = false;
-
-            BitmapFactory.Options options2 = new BitmapFactory.Options();
-            options2.inPreferredConfig = Bitmap.Config.ARGB_8888;
             // These refer to the fragment's own mOverlayBitmap and mColoringBitmap, not copies.
             // After the recycle below, both are unusable, and onPostExecute finishes the activity.
             Bitmap overlay = mOverlayBitmap;
