@@ -6,8 +6,8 @@ import com.fennebex.pokezz.R;
 import com.fennebex.pokezz.databinding.*;
 
 /**
- * The mapper that the data-binding compiler generates for the app: it maps each bound layout to
- * its binding class in com.fennebex.pokezz.databinding.
+ * The app's data-binding mapper: it maps each bound layout to its binding class in
+ * com.fennebex.pokezz.databinding.
  */
 class DataBinderMapper {
     final static int TARGET_MIN_SDK = 21;

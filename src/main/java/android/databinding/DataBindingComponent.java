@@ -1,7 +1,7 @@
 package android.databinding;
 
 /**
- * The component that the data-binding compiler generates for the app. No layout uses binding
+ * The app's data-binding component. No layout uses binding
  * adapters that need an instance, so it declares no getters.
  */
 public interface DataBindingComponent {

@@ -282,7 +282,7 @@ public class FragmentColorPicker6Binding extends ViewDataBinding {
         // no slot for it.
         final Object[] bindings = mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds);
         // Each cast must match the view type the layout declares for that id; a type changed in
-        // the layout without regenerating this class fails here with a ClassCastException.
+        // the layout without updating this class fails here with a ClassCastException.
         this.line0Color0 = (ImageView) bindings[2];
         this.line0Color0Over = (ImageView) bindings[3];
         this.line0Color0Root = (FrameLayout) bindings[1];
