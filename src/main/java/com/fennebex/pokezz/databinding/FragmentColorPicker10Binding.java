@@ -414,7 +414,7 @@ public class FragmentColorPicker10Binding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentColorPicker10Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentColorPicker10Binding)DataBindingUtil.<FragmentColorPicker10Binding>inflate(inflater, com.fennebex.pokezz.R.layout.fragment_color_picker_10, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentColorPicker10Binding>inflate(inflater, com.fennebex.pokezz.R.layout.fragment_color_picker_10, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentColorPicker10Binding inflate(@NonNull LayoutInflater inflater) {

@@ -1275,7 +1275,7 @@ public class FragmentColorPicker1Binding extends ViewDataBinding {
     public static FragmentColorPicker1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Unlike the overload below, this one lets DataBindingUtil pick the binding class from the
         // layout id. It can also attach the view to root when attachToRoot is true.
-        return (FragmentColorPicker1Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_color_picker_1, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_color_picker_1, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

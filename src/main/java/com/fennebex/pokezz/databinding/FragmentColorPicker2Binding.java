@@ -426,7 +426,7 @@ public class FragmentColorPicker2Binding extends ViewDataBinding {
     public static FragmentColorPicker2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // DataBindingUtil picks the binding class from R.layout.fragment_color_picker_2. The cast
         // holds only while that layout produces this class.
-        return (FragmentColorPicker2Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_color_picker_2, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_color_picker_2, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

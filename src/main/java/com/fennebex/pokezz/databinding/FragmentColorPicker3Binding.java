@@ -281,7 +281,7 @@ public class FragmentColorPicker3Binding extends ViewDataBinding {
         this.mboundView0 = (RelativeLayout)bindings[0];
         // The root's tag is cleared because it held the layout tag that bind() checked; setRootTag
         // then stores this binding on the root view instead.
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         // Marks the binding dirty and requests a rebind so executeBindings runs once after
         // construction, even though the layout declares no variables.
@@ -362,7 +362,7 @@ public class FragmentColorPicker3Binding extends ViewDataBinding {
     @NonNull
     public static FragmentColorPicker3Binding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
         // Goes through bind() so the layout tag check also applies to this path.
-        return bind(inflater.inflate(R.layout.fragment_color_picker_3, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.fragment_color_picker_3, null, false), bindingComponent);
     }
 
     @NonNull

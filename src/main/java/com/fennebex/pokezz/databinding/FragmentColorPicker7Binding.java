@@ -438,7 +438,7 @@ public class FragmentColorPicker7Binding extends ViewDataBinding {
     public static FragmentColorPicker7Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Goes through DataBindingUtil so the tag check and binding lookup apply to the
         // inflated view.
-        return (FragmentColorPicker7Binding)DataBindingUtil.<FragmentColorPicker7Binding>inflate(inflater, com.fennebex.pokezz.R.layout.fragment_color_picker_7, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentColorPicker7Binding>inflate(inflater, com.fennebex.pokezz.R.layout.fragment_color_picker_7, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentColorPicker7Binding inflate(@NonNull LayoutInflater inflater) {

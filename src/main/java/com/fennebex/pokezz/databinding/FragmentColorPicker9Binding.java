@@ -443,7 +443,7 @@ public class FragmentColorPicker9Binding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentColorPicker9Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentColorPicker9Binding)DataBindingUtil.<FragmentColorPicker9Binding>inflate(inflater, com.fennebex.pokezz.R.layout.fragment_color_picker_9, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentColorPicker9Binding>inflate(inflater, com.fennebex.pokezz.R.layout.fragment_color_picker_9, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentColorPicker9Binding inflate(@NonNull LayoutInflater inflater) {

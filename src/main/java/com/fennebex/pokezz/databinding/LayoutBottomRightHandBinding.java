@@ -128,7 +128,7 @@ public class LayoutBottomRightHandBinding extends ViewDataBinding  {
     }
     @NonNull
     public static LayoutBottomRightHandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (LayoutBottomRightHandBinding)DataBindingUtil.<LayoutBottomRightHandBinding>inflate(inflater, com.fennebex.pokezz.R.layout.layout_bottom_right_hand, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutBottomRightHandBinding>inflate(inflater, com.fennebex.pokezz.R.layout.layout_bottom_right_hand, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static LayoutBottomRightHandBinding inflate(@NonNull LayoutInflater inflater) {
