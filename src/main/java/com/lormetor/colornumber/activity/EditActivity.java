@@ -62,16 +62,16 @@ public class EditActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit);
-        numView = (NumView) findViewById(R.id.num_view);
-        pixelView = (PixelView) findViewById(R.id.pixel_view);
-        replayView = (BackgroundSurfaceView) findViewById(R.id.replay_view);
-        hintButton = (Button) findViewById(R.id.hint_btn);
-        zoomInButton = (Button) findViewById(R.id.zoom_in_btn);
-        zoomOutButton = (Button) findViewById(R.id.zoom_out_btn);
-        eraserButton = (ToggleButton) findViewById(R.id.eraser_btn);
-        shareVideoButton = (Button) findViewById(R.id.share_video_btn);
-        finishCountTextView = (TextView) findViewById(R.id.finish_count_tv);
-        selectColorRecyclerView = (RecyclerView) findViewById(R.id.select_color_rv);
+        numView = findViewById(R.id.num_view);
+        pixelView = findViewById(R.id.pixel_view);
+        replayView = findViewById(R.id.replay_view);
+        hintButton = findViewById(R.id.hint_btn);
+        zoomInButton = findViewById(R.id.zoom_in_btn);
+        zoomOutButton = findViewById(R.id.zoom_out_btn);
+        eraserButton = findViewById(R.id.eraser_btn);
+        shareVideoButton = findViewById(R.id.share_video_btn);
+        finishCountTextView = findViewById(R.id.finish_count_tv);
+        selectColorRecyclerView = findViewById(R.id.select_color_rv);
         fileName = getIntent().getStringExtra("file_name");
 
         // Numbers go to the picture's colours by how many cells they cover, largest first; white
@@ -133,7 +133,7 @@ public class EditActivity extends AppCompatActivity {
                 selectColorRecyclerView.setVisibility(View.VISIBLE);
             }
         });
-        RecyclerView colorRecyclerView = (RecyclerView) findViewById(R.id.color_rv);
+        RecyclerView colorRecyclerView = findViewById(R.id.color_rv);
         colorRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         colorRecyclerView.setAdapter(adapterBasicColor);
         selectColorRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

@@ -32,7 +32,7 @@ public class OfflineActivity extends AppCompatActivity {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         offlineAdapter = new OfflineAdapter(this, Arrays.asList(categories[position]));
         recyclerView.setAdapter(offlineAdapter);

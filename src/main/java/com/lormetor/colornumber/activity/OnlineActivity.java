@@ -32,7 +32,7 @@ public class OnlineActivity extends AppCompatActivity {
         final int category = getIntent().getIntExtra("position", 0);
         final String tag = getIntent().getStringExtra("tag");
         setTitle(tag);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(SandBoxDemoApplication.colorPixelUrl())

@@ -186,11 +186,11 @@ public class AdapterBasicColor extends RecyclerView.Adapter<AdapterBasicColor.Co
 
         public ColorHolder(View itemView) {
             super(itemView);
-            customImageView = (CustomImageView) itemView.findViewById(R.id.color_iv);
-            colorFinishImageView = (ImageView) itemView.findViewById(R.id.color_finish_iv);
-            convertColorImageView = (ImageView) itemView.findViewById(R.id.convert_color_iv);
-            color_rl = (RelativeLayout) itemView.findViewById(R.id.color_rl);
-            newColorFinishImageView = (ImageView) itemView.findViewById(R.id.new_color_finish_iv);
+            customImageView = itemView.findViewById(R.id.color_iv);
+            colorFinishImageView = itemView.findViewById(R.id.color_finish_iv);
+            convertColorImageView = itemView.findViewById(R.id.convert_color_iv);
+            color_rl = itemView.findViewById(R.id.color_rl);
+            newColorFinishImageView = itemView.findViewById(R.id.new_color_finish_iv);
         }
     }
 }

@@ -137,8 +137,8 @@ public class OfflineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public PhotoViewHolder(View view) {
             super(view);
 
-            image_view_bitmap = (ImageView) view.findViewById(R.id.image_view_bitmap);
-            image_vip = (ImageView) view.findViewById(R.id.image_vip);
+            image_view_bitmap = view.findViewById(R.id.image_view_bitmap);
+            image_vip = view.findViewById(R.id.image_vip);
         }
     }
 }

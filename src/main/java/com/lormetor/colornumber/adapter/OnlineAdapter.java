@@ -312,9 +312,9 @@ public class OnlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public PhotoViewHolder(View view) {
             super(view);
 
-            image_view_bitmap = (ImageView) view.findViewById(R.id.image_view_bitmap);
-            image_vip = (ImageView) view.findViewById(R.id.image_vip);
-            progressBar = (ProgressBar) view.findViewById(R.id.progress);
+            image_view_bitmap = view.findViewById(R.id.image_view_bitmap);
+            image_vip = view.findViewById(R.id.image_vip);
+            progressBar = view.findViewById(R.id.progress);
         }
     }
 }

@@ -118,7 +118,7 @@ public class SelectCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public PhotoViewHolder(View view) {
             super(view);
-            image_view = (CircleImageView) view.findViewById(R.id.image_view);
+            image_view = view.findViewById(R.id.image_view);
             category = view.findViewById(R.id.category);
             rootView = view.findViewById(R.id.root_view);
         }

@@ -95,7 +95,7 @@ public class SelectCategoryOnlineAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public PhotoViewHolder(View view) {
             super(view);
-            image_view = (CircleImageView) view.findViewById(R.id.image_view);
+            image_view = view.findViewById(R.id.image_view);
             category = view.findViewById(R.id.category);
             rootView = view.findViewById(R.id.root_view);
         }
