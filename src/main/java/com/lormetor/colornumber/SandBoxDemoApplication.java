@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.support.multidex.MultiDexApplication;
@@ -450,7 +451,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
         //开启定时器, 一天的间隔
         manager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP,
                 firstTime + selectTime - systemTime,
-                86400000L,
+                AlarmManager.INTERVAL_DAY,
                 PendingIntent.getService(SandBoxDemoApplication.this, 0, intent, 0));
     }
 
@@ -604,11 +605,8 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
         }
     }
 
-    /**
-     * A result of 0 means PackageManager.PERMISSION_GRANTED.
-     */
     public boolean getWritePermission() {
-        return this.getPackageManager().checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", this.getPackageName()) == 0;
+        return this.getPackageManager().checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", this.getPackageName()) == PackageManager.PERMISSION_GRANTED;
     }
 
     public File getCacheFile() {
