@@ -1,8 +1,8 @@
 package com.lormetor.colornumber.appInterface;
 
 /**
- * Callback when a colour entry at the given index is chosen for conversion.
+ * Callback when a colour is chosen for conversion; it gets the chosen colour.
  */
 public interface IConvertColorOnClick {
-    void onConvertColorClick(int position);
+    void onConvertColorClick(int color);
 }
