@@ -63,8 +63,8 @@ public class OfflineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         bindPhoto(holder, position);
     }
 
-    private void bindPhoto(RecyclerView.ViewHolder holder1, final int position) {
-        final PhotoViewHolder holder = (PhotoViewHolder) holder1;
+    private void bindPhoto(RecyclerView.ViewHolder viewHolder, final int position) {
+        final PhotoViewHolder holder = (PhotoViewHolder) viewHolder;
         // A saved "<filename>finish" file in app storage means the picture was colored before, so
         // that image is shown in color and never locked.
         if (FileUtils.isFileExist(context, mUserOfflineWorkArrayList.get(position).getFilename() + "finish")){

@@ -47,10 +47,10 @@ public class OnlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private final int cellSize;
     boolean[] checkDownload;
     String tag;
-    int poCate;
+    int categoryId;
     int appIndex = -1;
 
-    public OnlineAdapter(Context context, List<ImageDownload> data, String tag, int poCate) {
+    public OnlineAdapter(Context context, List<ImageDownload> data, String tag, int categoryId) {
         this.context = context;
         this.data = data;
         // Two square cells per row, as in the offline grid.
@@ -58,7 +58,7 @@ public class OnlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Sized once from the initial data; positions added later would index past this array.
         checkDownload = new boolean[data.size()];
         this.tag = tag;
-        this.poCate = poCate;
+        this.categoryId = categoryId;
         if (SandBoxDemoApplication.listApp.size()>0){
             Random random = new Random();
             // x falls in 2..81; with 5 listed apps, x = 13 gives appIndex 3.
@@ -93,8 +93,8 @@ public class OnlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         bindPhoto(holder, position);
     }
 
-    private void bindPhoto(RecyclerView.ViewHolder holder1, final int position) {
-        final PhotoViewHolder holder = (PhotoViewHolder) holder1;
+    private void bindPhoto(RecyclerView.ViewHolder viewHolder, final int position) {
+        final PhotoViewHolder holder = (PhotoViewHolder) viewHolder;
         final String link = data.get(position).getFilename();
 
         final String lastName = Uri.parse(link).getLastPathSegment();
