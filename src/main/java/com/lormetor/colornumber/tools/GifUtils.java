@@ -118,11 +118,10 @@ public class GifUtils {
                 // Each entry must be a hex color that Color.parseColor accepts, either RRGGBB or
                 // AARRGGBB, or it throws IllegalArgumentException.
                 mFillPaint.setColor(Color.parseColor("#" + colorStrings[i]));
-                // Cells are filled row by row, so the variable called row is actually the x column
-                // and col is the y row.
-                int row = i % size;
-                int col = i / size;
-                mThumbCanvas.drawRect(row * squareSize, col * squareSize, row * squareSize + squareSize, col * squareSize + squareSize, mFillPaint);
+                // Cells are filled row by row.
+                int col = i % size;
+                int row = i / size;
+                mThumbCanvas.drawRect(col * squareSize, row * squareSize, col * squareSize + squareSize, row * squareSize + squareSize, mFillPaint);
             }
         }
 
