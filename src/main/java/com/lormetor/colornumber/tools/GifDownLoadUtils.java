@@ -13,11 +13,11 @@ public class GifDownLoadUtils {
      * The request URL is the page's GIF URL. A malformed or null URL throws inside the try and is
      * only printed, so the callback is never called.
      */
-    public static void downloadGifText(UserOnlineWork.PageBean templateId,Callback callback) {
+    public static void downloadGifText(UserOnlineWork.PageBean page,Callback callback) {
         try {
             OkHttpClient client = new OkHttpClient();
             Request request = new Request.Builder()
-                    .url(templateId.getGifUrl())
+                    .url(page.getGifUrl())
                     .build();
             Call call = client.newCall(request);
             call.enqueue(callback);
