@@ -133,11 +133,11 @@ public class Utils {
 
     /*拷贝文件到多媒体数据库*/
     public static void saveVideoToAlbum(Context mContext, String localPath){
-        ContentResolver localContentResolver = mContext.getContentResolver();
+        ContentResolver contentResolver = mContext.getContentResolver();
         // The millisecond timestamp is stored for taken; modified and added take it in seconds.
-        Uri localUri = localContentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, getVideoContentValues(new File(localPath), System.currentTimeMillis()));
+        Uri videoUri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, getVideoContentValues(new File(localPath), System.currentTimeMillis()));
         // The media store takes the video's bytes; since Android 10 it refuses a path.
-        try (InputStream in = new FileInputStream(localPath); OutputStream out = localContentResolver.openOutputStream(localUri)) {
+        try (InputStream in = new FileInputStream(localPath); OutputStream out = contentResolver.openOutputStream(videoUri)) {
             byte[] buffer = new byte[8192];
             for (int length; (length = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, length);
@@ -145,22 +145,22 @@ public class Utils {
         } catch (IOException e) {
             Log.d("cjy==", e.getMessage() + "");
         }
-        Intent localIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        localIntent.setData(localUri);
-        mContext.sendBroadcast(localIntent);
+        Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        scanIntent.setData(videoUri);
+        mContext.sendBroadcast(scanIntent);
     }
 
-    public static ContentValues getVideoContentValues(File paramFile, long paramLong)
+    public static ContentValues getVideoContentValues(File videoFile, long timeMillis)
     {
-        ContentValues localContentValues = new ContentValues();
-        localContentValues.put(MediaStore.Video.Media.TITLE, paramFile.getName());
-        localContentValues.put(MediaStore.Video.Media.DISPLAY_NAME, paramFile.getName());
-        localContentValues.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
-        localContentValues.put(MediaStore.Video.Media.DATE_TAKEN, Long.valueOf(paramLong));
-        localContentValues.put(MediaStore.Video.Media.DATE_MODIFIED, Long.valueOf(paramLong / 1000));
-        localContentValues.put(MediaStore.Video.Media.DATE_ADDED, Long.valueOf(paramLong / 1000));
-        localContentValues.put(MediaStore.Video.Media.SIZE, Long.valueOf(paramFile.length()));
-        return localContentValues;
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Video.Media.TITLE, videoFile.getName());
+        values.put(MediaStore.Video.Media.DISPLAY_NAME, videoFile.getName());
+        values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+        values.put(MediaStore.Video.Media.DATE_TAKEN, Long.valueOf(timeMillis));
+        values.put(MediaStore.Video.Media.DATE_MODIFIED, Long.valueOf(timeMillis / 1000));
+        values.put(MediaStore.Video.Media.DATE_ADDED, Long.valueOf(timeMillis / 1000));
+        values.put(MediaStore.Video.Media.SIZE, Long.valueOf(videoFile.length()));
+        return values;
     }
 
     public static void startEmail(Context context,   String emailSubject, String emailBody,
