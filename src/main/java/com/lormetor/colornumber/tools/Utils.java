@@ -78,21 +78,21 @@ public class Utils {
      * Reads an asset file as text and returns it with each line break turned into a space and the
      * ends trimmed; returns null if opening or reading fails.
      */
-    public static String getPalletColorFromAsset(Context context, String resultString){
+    public static String getPalletColorFromAsset(Context context, String assetPath){
         String data = null;
         InputStream in = null;
         InputStreamReader isr = null;
         BufferedReader reader = null;
         try {
-            in = context.getAssets().open(resultString);
+            in = context.getAssets().open(assetPath);
             isr = new InputStreamReader(in);
             reader = new BufferedReader(isr);
-            String jsonLine;
-            StringBuilder jsonData = new StringBuilder();
-            while ((jsonLine = reader.readLine()) != null) {
-                jsonData.append(jsonLine + " ");
+            String line;
+            StringBuilder text = new StringBuilder();
+            while ((line = reader.readLine()) != null) {
+                text.append(line + " ");
             }
-            data = jsonData.toString().trim();
+            data = text.toString().trim();
         } catch (IOException e) {
             Log.d("cjy==",e.getMessage()+"");
         } finally {
@@ -165,32 +165,32 @@ public class Utils {
 
     public static void startEmail(Context context,   String emailSubject, String emailBody,
                            String emailTo, Uri imageUri){
-        Intent Email = new Intent(Intent.ACTION_SEND);
+        Intent emailIntent = new Intent(Intent.ACTION_SEND);
 
         // With no body the type is set to a generic binary type; otherwise to HTML text.
         if (emailBody == null || emailBody.equals("")) {
-            Email.setType("application/octet-stream");
+            emailIntent.setType("application/octet-stream");
         } else {
-            Email.setType("text/html");
+            emailIntent.setType("text/html");
         }
         if (emailTo != null && !emailTo.equals("")) {
-            Email.putExtra(Intent.EXTRA_EMAIL, new String[] { emailTo });
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] { emailTo });
         }
-        Email.putExtra(android.content.Intent.EXTRA_SUBJECT, emailSubject);
-        Email.putExtra(android.content.Intent.EXTRA_TEXT,
+        emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, emailSubject);
+        emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,
                 Html.fromHtml(emailBody == null ? "" : emailBody));
         if (imageUri!=null && !TextUtils.isEmpty(imageUri.toString())) {
-            Email.putExtra(android.content.Intent.EXTRA_STREAM, imageUri);
+            emailIntent.putExtra(android.content.Intent.EXTRA_STREAM, imageUri);
         }
-        context.startActivity(Intent.createChooser(Email,
+        context.startActivity(Intent.createChooser(emailIntent,
                 "Please choose you client to send!"));
     }
 
-    public static String getPriceFromString(String theStr){
+    public static String getPriceFromString(String priceText){
         // The character class keeps only digits and dots; the repeated "0-9" adds nothing, and
         // "$1,299.00" becomes "1299.00".
         Pattern pattern = Pattern.compile("[^0-9.0-9]");
-        Matcher mat = pattern.matcher(theStr);
+        Matcher mat = pattern.matcher(priceText);
         String tempStr = mat.replaceAll("").trim();
         return tempStr;
     }
