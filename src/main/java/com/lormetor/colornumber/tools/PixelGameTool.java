@@ -125,11 +125,11 @@ public class PixelGameTool {
                 HashMap<String, Integer> colorHashMap = objectMapper.readValue(userColorProperty.getColorJson(), HashMap.class);
                 Set<Map.Entry<String, Integer>> entries = colorHashMap.entrySet();
                 for (Map.Entry<String, Integer> item : entries) {
-                    Integer mColor = item.getValue();
-                    int mId = Integer.valueOf(item.getKey());
+                    Integer color = item.getValue();
+                    int id = Integer.valueOf(item.getKey());
                     // An id missing from the current grid throws here, and the catch then stops
                     // loading the click list.
-                    mColorBeanHashMap.get(mId).setDrawColor(mColor);
+                    mColorBeanHashMap.get(id).setDrawColor(color);
                 }
 
                 ArrayList<Integer> clickArrayList = objectMapper.readValue(userColorProperty.getClickJson(), ArrayList.class);
