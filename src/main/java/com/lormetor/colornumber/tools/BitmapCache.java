@@ -32,8 +32,8 @@ public class BitmapCache {
 
             File android = new File(sdDir + "/Android/");
             File data = new File(sdDir + "/Android/data/");
-            File cache = new File(sdDir + "/Android/data/com.gpowers.starcoloring/");
-            File cache1 = new File(sdDir + "/Android/data/com.gpowers.starcoloring/cache/");
+            File appDir = new File(sdDir + "/Android/data/com.gpowers.starcoloring/");
+            File cache = new File(sdDir + "/Android/data/com.gpowers.starcoloring/cache/");
             File cacheVideo = new File(sdDir + "/Android/data/com.gpowers.starcoloring/cache/video/");
 
             if (!android.exists()) {
@@ -44,12 +44,12 @@ public class BitmapCache {
                 data.mkdir();
             }
 
-            if (!cache.exists()) {
-                cache.mkdir();
+            if (!appDir.exists()) {
+                appDir.mkdir();
             }
 
-            if (!cache1.exists()) {
-                cache1.mkdir();
+            if (!cache.exists()) {
+                cache.mkdir();
             }
 
             if (!cacheVideo.exists()) {
