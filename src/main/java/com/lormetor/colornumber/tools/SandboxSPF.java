@@ -187,9 +187,9 @@ public class SandboxSPF {
         sharedPreferences.edit().putBoolean(IS_READ_SERVER, isReadServer).apply();
     }
 
-    public void setUserName(String userID) {
+    public void setUserName(String userName) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(PREFERENCES_USERNAME, userID);
+        editor.putString(PREFERENCES_USERNAME, userName);
         editor.apply();
     }
 
@@ -282,24 +282,24 @@ public class SandboxSPF {
         return sharedPreferences.getInt(SOCRE, 100);
     }
 
-    public void setScore(int numUnlock) {
-        sharedPreferences.edit().putInt(SOCRE, numUnlock).apply();
+    public void setScore(int score) {
+        sharedPreferences.edit().putInt(SOCRE, score).apply();
     }
 
     public int getNumWin() {
         return sharedPreferences.getInt(NUMWIN, 0);
     }
 
-    public void setNumWin(int numUnlock) {
-        sharedPreferences.edit().putInt(NUMWIN, numUnlock).apply();
+    public void setNumWin(int numWin) {
+        sharedPreferences.edit().putInt(NUMWIN, numWin).apply();
     }
 
     public long getTimeReceive() {
         return sharedPreferences.getLong(TIME_RECEIVE, 0);
     }
 
-    public void setTimeReceive(long numUnlock) {
-        sharedPreferences.edit().putLong(TIME_RECEIVE, numUnlock).apply();
+    public void setTimeReceive(long timeReceive) {
+        sharedPreferences.edit().putLong(TIME_RECEIVE, timeReceive).apply();
     }
 
     public boolean isUserSubscription() {
