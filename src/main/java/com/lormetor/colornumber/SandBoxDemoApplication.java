@@ -714,7 +714,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
         });
     }
 
-    public static void likeImage111(String userId, Integer imgId) {
+    public static void likeImageLaravel(String userId, Integer imgId) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(laravelUrl())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -733,7 +733,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
         });
     }
 
-    public static void sendComment111(String username, String userId, Integer imageId, String comment) {
+    public static void sendCommentLaravel(String username, String userId, Integer imageId, String comment) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(laravelUrl())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -752,7 +752,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
         });
     }
 
-    public static void getUserFollow111(String userId) {
+    public static void getUserFollowLaravel(String userId) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(laravelUrl())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -777,7 +777,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
      * Same flow as saveDeviceToken, but it sends to the other base URL and uses Preferences
      * instead of SandboxSPF for the user id and token flag.
      */
-    public static void saveDeviceToken111() {
+    public static void saveDeviceTokenLaravel() {
         String token = FirebaseInstanceId.getInstance().getToken();
         String serverKey = "YOUR_FCM_SERVER_KEY";
         String userId = preferences.getUserid();

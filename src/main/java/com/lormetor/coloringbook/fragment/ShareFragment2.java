@@ -248,7 +248,7 @@ public class ShareFragment2 extends TaskFragment  {
                 if (!isToken) {
 
                     try {
-                        SandBoxDemoApplication.saveDeviceToken111();
+                        SandBoxDemoApplication.saveDeviceTokenLaravel();
                     } catch (Exception e) {
                     }
 
