@@ -590,8 +590,7 @@ public class SandBoxDemoApplication extends MultiDexApplication implements Rewar
 
 
     private void requestInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /**

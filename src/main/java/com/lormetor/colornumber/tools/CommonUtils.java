@@ -163,8 +163,7 @@ public class CommonUtils {
      * StringIndexOutOfBoundsException.
      */
     public static String getIdByFileName(String fileName) {
-        String id = fileName.substring(0, 5);
-        return id;
+        return fileName.substring(0, 5);
     }
 
 

@@ -191,8 +191,7 @@ public class Utils {
         // "$1,299.00" becomes "1299.00".
         Pattern pattern = Pattern.compile("[^0-9.0-9]");
         Matcher mat = pattern.matcher(priceText);
-        String tempStr = mat.replaceAll("").trim();
-        return tempStr;
+        return mat.replaceAll("").trim();
     }
 
     public static void sendFirebaseBundle(String path, String parma, String value){
@@ -206,8 +205,7 @@ public class Utils {
     public static String getCurrentTime(){
         // The pattern ends in a space, so the result carries a trailing blank, e.g. "2020/01/31 ".
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd ");
-        String currentTime = sdf.format(new Date(System.currentTimeMillis()));
-        return currentTime;
+        return sdf.format(new Date(System.currentTimeMillis()));
     }
 
     public static int getScreenWidth(Context c){
