@@ -128,7 +128,7 @@ public class ColorsCombiner {
 
         // Too many groups for this level raises maxDistance and recurses. The loop ends only once
         // the group count drops to the interpolated color limit.
-        if (colorsMap.size() > (int) LinearInterpolator.Companion.interpolate(
+        if (colorsMap.size() > (int) LinearInterpolator.interpolate(
                 new int[]{Level.EASIEST.getMaxPixelsCount(), Level.HIGHEST.getMaxPixelsCount()},
                 new int[]{Level.EASIEST.getMaxColorsCount(), Level.HIGHEST.getMaxColorsCount()},
                 level)) {
@@ -225,7 +225,7 @@ public class ColorsCombiner {
      * 32.
      */
     public int[] quantize(final int[] res, final int level) {
-        int desiredColors = (int) LinearInterpolator.Companion.interpolate(
+        int desiredColors = (int) LinearInterpolator.interpolate(
                 new int[]{Level.EASIEST.getMaxPixelsCount(), Level.HIGHEST.getMaxPixelsCount()},
                 new int[]{Level.EASIEST.getMaxColorsCount(), Level.HIGHEST.getMaxColorsCount()},
                 level);
