@@ -29,18 +29,18 @@ public class GifUtils {
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
 
-        AnimatedGifEncoder localAnimatedGifEncoder = new AnimatedGifEncoder();
+        AnimatedGifEncoder gifEncoder = new AnimatedGifEncoder();
 
-        localAnimatedGifEncoder.start(bos);
+        gifEncoder.start(bos);
         // A repeat count of 0 makes the GIF loop forever.
-        localAnimatedGifEncoder.setRepeat(0);
-        localAnimatedGifEncoder.setDelay(duration);
+        gifEncoder.setRepeat(0);
+        gifEncoder.setDelay(duration);
 
         for (int i = 0; i < pics.size(); i++) {
-            localAnimatedGifEncoder.addFrame(BitmapTool.decodeResource(context, pics.get(i), Utils.dip2px(30)));
+            gifEncoder.addFrame(BitmapTool.decodeResource(context, pics.get(i), Utils.dip2px(30)));
         }
 
-        localAnimatedGifEncoder.finish();
+        gifEncoder.finish();
 
         return bos.toByteArray();
     }
@@ -56,11 +56,11 @@ public class GifUtils {
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
 
-        AnimatedGifEncoder localAnimatedGifEncoder = new AnimatedGifEncoder();
+        AnimatedGifEncoder gifEncoder = new AnimatedGifEncoder();
 
-        localAnimatedGifEncoder.start(bos);
-        localAnimatedGifEncoder.setRepeat(0);
-        localAnimatedGifEncoder.setDelay(duration);
+        gifEncoder.start(bos);
+        gifEncoder.setRepeat(0);
+        gifEncoder.setDelay(duration);
 
         // This is resolved once from the first file. With 9999 and a screen width of 1080 minus 90
         // px margin at size 45, each square is 990/45/2 = 11 px, and later frames reuse that
@@ -81,12 +81,12 @@ public class GifUtils {
             // The cache key joins the file name, grid size and square size, so a different screen
             // width renders a fresh frame instead of reusing a stale one.
             if (FileUtils.isFileExist(context, files[i].getName() + size + squareSize)) {
-                localAnimatedGifEncoder.addFrame(BitmapTool.decodeOnlineFile(files[i].getName() + size + squareSize, context, 0));
+                gifEncoder.addFrame(BitmapTool.decodeOnlineFile(files[i].getName() + size + squareSize, context, 0));
             } else {
                 // Names starting with "._" are skipped, so they add no frame.
                 if (!files[i].getName().startsWith("._")) {
                     Bitmap bitmap = generateGifOtherFrame(colorStrings, size, squareSize);
-                    localAnimatedGifEncoder.addFrame(bitmap);
+                    gifEncoder.addFrame(bitmap);
                     if (context != null) {
                         BitmapTool.saveBitmap(context, files[i].getName() + size + squareSize, bitmap);
                     } else {
@@ -96,7 +96,7 @@ public class GifUtils {
             }
         }
 
-        localAnimatedGifEncoder.finish();
+        gifEncoder.finish();
 
         return bos.toByteArray();
     }
