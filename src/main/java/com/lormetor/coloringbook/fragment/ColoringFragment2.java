@@ -1533,7 +1533,7 @@ public class ColoringFragment2 extends TaskFragment {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED)
             permissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return permissionsNeeded.size() > 0 ? false : true;
+        return permissionsNeeded.isEmpty();
     }
 
     public boolean isExternalStorageWritable() {
