@@ -45,11 +45,7 @@ public class GlideGrayTransform extends BitmapTransformation {
         int squareSize = Math.max(1, (int) ((float) (Utils.getDeviceWidth() - Utils.dip2px(30)) / source.getWidth() / 2f));
 
 
-        Bitmap result = null;
-
-        if (result == null) {
-            result = Bitmap.createBitmap(source.getWidth() * squareSize, source.getHeight() * squareSize, Bitmap.Config.ARGB_8888);
-        }
+        Bitmap result = Bitmap.createBitmap(source.getWidth() * squareSize, source.getHeight() * squareSize, Bitmap.Config.ARGB_8888);
 
         Paint squareFillPaint = new Paint();
         squareFillPaint.setStyle(Paint.Style.FILL);

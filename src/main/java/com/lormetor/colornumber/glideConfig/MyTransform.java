@@ -42,11 +42,7 @@ public class MyTransform extends BitmapTransformation {
         int squareSize = Math.max(1, (int) ((float) (Utils.getDeviceWidth() - Utils.dip2px(30)) / source.getWidth() / 2f));
 
 
-        Bitmap result = null;
-
-        if (result == null) {
-            result = Bitmap.createBitmap(source.getWidth() * squareSize, source.getHeight() * squareSize, Bitmap.Config.ARGB_8888);
-        }
+        Bitmap result = Bitmap.createBitmap(source.getWidth() * squareSize, source.getHeight() * squareSize, Bitmap.Config.ARGB_8888);
 
         Paint squareFillPaint = new Paint();
         squareFillPaint.setStyle(Paint.Style.FILL);
